@@ -1,0 +1,57 @@
+package app.ads;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
+import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
+import com.google.android.gms.internal.ads.oi1;
+
+import app.keyboard.binding.ApplyThemeBinding;
+import app.keyboard.binding.ThemeListBinding;
+
+import ui.base.BaseActivity;
+
+/**
+ * index 0 runs the dialog's dismissAction. 1 and any other index show frameContainer again on the
+ * sticker or theme screen.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int index;
+    public final Object target;
+
+    public DismissListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int index = this.index;
+        Object target = this.target;
+        switch (index) {
+            case 0:
+                PermissionDialog owner = (PermissionDialog)target;
+                oi1.i(owner, "this$0");
+                owner.dismissAction.perform();
+                break;
+            case 1:
+                // target must match index: 1 needs a DetailStickersActivity, others an
+                // ApplyThemeActivity, or the cast throws.
+                BaseActivity stickersActivity = (DetailStickersActivity) target;
+                DetailStickersActivity this_ = (DetailStickersActivity) stickersActivity;
+                int defaultIndex = DetailStickersActivity.DEFAULT_INDEX;
+                // Once the dialog closes, frameContainer is shown again. 0 is View.VISIBLE.
+                oi1.i(this_, "this$0");
+                ((ThemeListBinding)this_.getBinding()).frameContainer.setVisibility(0);
+                break;
+            default:
+                BaseActivity themeActivity = (ApplyThemeActivity)target;
+                ApplyThemeActivity this_2 = (ApplyThemeActivity)themeActivity;
+                int initialIndex = ApplyThemeActivity.INITIAL_INDEX;
+                oi1.i(this_2, "this$0");
+                ((ApplyThemeBinding)this_2.getBinding()).frameContainer.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+}

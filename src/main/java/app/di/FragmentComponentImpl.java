@@ -1,0 +1,33 @@
+package app.di;
+
+import app.applytheme.ApplyThemeFragmentInjector;
+import app.collection.CollectionFragmentInjector;
+import app.component.FragmentLevelComponent;
+import app.edit.EditFragmentInjector;
+import app.gallery.GalleryFragmentInjector;
+import app.guide.GuideFragmentInjector;
+import app.marker.GeneratedComponentMarker;
+
+/**
+ * Fragment-level component built from the singleton component and its host's activity component.
+ * It holds both and creates nothing itself.
+ */
+public final class FragmentComponentImpl implements
+        GuideFragmentInjector,
+        GalleryFragmentInjector,
+        EditFragmentInjector,
+        ApplyThemeFragmentInjector,
+        CollectionFragmentInjector,
+        FragmentLevelComponent,
+        GeneratedComponentMarker {
+    public final SingletonComponentImpl singletonImpl;
+
+    public final ViewModelComponent activityImpl;
+
+    public FragmentComponentImpl(
+            SingletonComponentImpl singletonImpl,
+            ViewModelComponent activityImpl) {
+        this.singletonImpl = singletonImpl;
+        this.activityImpl = activityImpl;
+    }
+}

@@ -1,0 +1,84 @@
+package app.keyboard.layout;
+
+import android.widget.TextView;
+
+import app.backtohome.ThemeStore;
+import app.keyboard.binding.KeyboardPanelBinding;
+import app.keyboard.model.KeyboardTheme;
+import com.design.keyboardtheme.simejikeyboard.leds.R;
+import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
+import com.google.android.gms.internal.ads.oi1;
+import mb.j1_2;
+
+/**
+ * Attaches a KeyClickListener to every key of the Hindi panel, digit keys included. It mirrors
+ * KeyClickBinder but uses a longer id list and a different panel.
+ */
+public final class ExtendedKeyClickBinder extends ue.f_2 implements af.c_2 {
+    public final MyKeyboardService keyboardService;
+    public final KeyboardTheme themeConfig;
+
+    public ExtendedKeyClickBinder(MyKeyboardService service, KeyboardTheme theme, se.f_2 completion) {
+        super(2, completion);
+        this.keyboardService = service;
+        this.themeConfig = theme;
+    }
+
+    @Override
+    public final se.f_2 a(Object value, se.f_2 completion) {
+        // Copies service and theme into a new instance for the given completion; value is not
+        // read.
+        return new ExtendedKeyClickBinder(this.keyboardService, this.themeConfig, completion);
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        // p1 must be a qh.u_2 and p2 an se.f_2, or the casts throw ClassCastException.
+        return ((ExtendedKeyClickBinder) a((qh.u_2) p1, (se.f_2) p2)).o(pe.l_2.a);
+    }
+
+    @Override
+    public final Object o(Object value) {
+        te.a_2 suspended = te.a_2.COROUTINE_SUSPENDED;
+        j1_2.t(value);
+        int pageIndex = ThemeStore.pageIndex;
+
+        // 44 ids: 26 letters, at, btn1 to btn15, dot and comma. Order has no effect, since each id
+        // gets its own listener.
+        Integer[] keyIds = {
+                Integer.valueOf(R.id.btnA), Integer.valueOf(R.id.btnB), Integer.valueOf(R.id.btnC),
+                Integer.valueOf(R.id.btnD), Integer.valueOf(R.id.btnE), Integer.valueOf(R.id.btnF),
+                Integer.valueOf(R.id.btnG), Integer.valueOf(R.id.btnH), Integer.valueOf(R.id.btnI),
+                Integer.valueOf(R.id.btnK), Integer.valueOf(R.id.btnL), Integer.valueOf(R.id.btnM),
+                Integer.valueOf(R.id.btnN), Integer.valueOf(R.id.btnJ), Integer.valueOf(R.id.btnO),
+                Integer.valueOf(R.id.btnZ), Integer.valueOf(R.id.btnX), Integer.valueOf(R.id.btnY),
+                Integer.valueOf(R.id.btnT), Integer.valueOf(R.id.btnW), Integer.valueOf(R.id.btnS),
+                Integer.valueOf(R.id.btnV), Integer.valueOf(R.id.btnP), Integer.valueOf(R.id.btnU),
+                Integer.valueOf(R.id.btnR), Integer.valueOf(R.id.btnQ), Integer.valueOf(R.id.btnAt),
+                Integer.valueOf(R.id.btn1), Integer.valueOf(R.id.btn2), Integer.valueOf(R.id.btn3),
+                Integer.valueOf(R.id.btn4), Integer.valueOf(R.id.btn5), Integer.valueOf(R.id.btn6),
+                Integer.valueOf(R.id.btn7), Integer.valueOf(R.id.btn8), Integer.valueOf(R.id.btn9),
+                Integer.valueOf(R.id.btn10), Integer.valueOf(R.id.btn11), Integer.valueOf(R.id.btn12),
+                Integer.valueOf(R.id.btn13), Integer.valueOf(R.id.btn14), Integer.valueOf(R.id.btn15),
+                Integer.valueOf(R.id.btnDot), Integer.valueOf(R.id.btnComma)
+        };
+
+        for (int keyId : keyIds) {
+            // A null binding throws, which leaves keys already handled bound and the rest
+            // untouched.
+            KeyboardPanelBinding binding = this.keyboardService.binding;
+            if (binding != null) {
+                // Each id must exist in the Hindi layout. Otherwise findViewById returns null and
+                // the next line throws.
+                TextView key = binding.keyboardHindi.root.findViewById(keyId);
+                // Passes 5 where KeyClickBinder passes 4.
+                key.setOnClickListener(new KeyClickListener(this.keyboardService, key, this.themeConfig, 5));
+            } else {
+                oi1.F("binding");
+                throw null;
+            }
+        }
+
+        return pe.l_2.a;
+    }
+}

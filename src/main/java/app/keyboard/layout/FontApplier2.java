@@ -1,0 +1,112 @@
+package app.keyboard.layout;
+
+import android.widget.TextView;
+
+import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
+import com.google.gson.Gson;
+
+import app.keyboard.binding.KeyboardPanelBinding;
+import app.keyboard.model.FontDataModel;
+import app.keyboard.model.KeyboardTheme;
+import app.resource.KeyIdGroups;
+import h0.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import app.backtohome.ThemeStore;
+import kotlin.text.StringsKt;
+
+/**
+ * Coroutine body that sets the typeface of each English-panel key listed by getFontKeyIds().
+ * settings supplies only the last-resort fontId.
+ */
+public final class FontApplier2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final MyKeyboardService service;
+    public final KeyboardTheme settings;
+
+    public FontApplier2(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        this.service = service;
+        this.settings = keyboardTheme;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FontApplier2(this.service, this.settings, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FontApplier2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Font priority: selected font, then the saved "font_apply" font, then the theme's font.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MyKeyboardService myKeyboardService = this.service;
+        // Read once per run; it is null when "font_apply" was never stored. The stored value is
+        // JSON for FontDataModel.
+        String string = myKeyboardService.getPreferenceHelper().getPreferences().getString("font_apply", null);
+        int i2 = ThemeStore.selectedIndex;
+        int i3 = 0;
+        // A nonzero ThemeStore.selectedIndex wins even when a saved font exists, and it is passed
+        // to p_2.a unchanged as the font id. Zero falls through to the saved font.
+        if (i2 != 0) {
+            Integer[] fontKeyIds = KeyIdGroups.getFontKeyIds();
+            int length = fontKeyIds.length;
+            while (i3 < length) {
+                int intValue = fontKeyIds[i3].intValue();
+                // binding is re-read per key; if it is unset, the run throws at the first key
+                // before any typeface changes.
+                KeyboardPanelBinding keyboardPanelBinding = myKeyboardService.binding;
+                if (keyboardPanelBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) keyboardPanelBinding.keyboardEnglish.keyContainer.findViewById(intValue)).setTypeface(p_2.a(myKeyboardService, ThemeStore.selectedIndex));
+                i3++;
+            }
+        } else if (!(string == null || StringsKt.isBlank(string))) {
+            // Malformed JSON makes Gson throw here, before any key is touched.
+            FontDataModel fontDataModel = (FontDataModel) new Gson().fromJson(string, FontDataModel.class);
+            Integer[] fontKeyIds2 = KeyIdGroups.getFontKeyIds();
+            int length2 = fontKeyIds2.length;
+            while (i3 < length2) {
+                int intValue2 = fontKeyIds2[i3].intValue();
+                KeyboardPanelBinding keyboardPanelBinding2 = myKeyboardService.binding;
+                if (keyboardPanelBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) keyboardPanelBinding2.keyboardEnglish.keyContainer.findViewById(intValue2)).setTypeface(p_2.a(myKeyboardService, fontDataModel.fontId));
+                i3++;
+            }
+        } else {
+            KeyboardTheme keyboardTheme = this.settings;
+            // A theme fontId of 0 changes nothing: keys keep whatever typeface they already had,
+            // so an earlier font is not reset.
+            if (keyboardTheme.fontId != 0) {
+                Integer[] fontKeyIds3 = KeyIdGroups.getFontKeyIds();
+                int length3 = fontKeyIds3.length;
+                while (i3 < length3) {
+                    int intValue3 = fontKeyIds3[i3].intValue();
+                    KeyboardPanelBinding keyboardPanelBinding3 = myKeyboardService.binding;
+                    if (keyboardPanelBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextView) keyboardPanelBinding3.keyboardEnglish.keyContainer.findViewById(intValue3)).setTypeface(p_2.a(myKeyboardService, keyboardTheme.fontId));
+                    i3++;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import com.google.android.gms.internal.ads.oi1;
+
+import review.ReviewDetails;
+import tasks.CompletedTask;
+import tasks.CompletionListener;
+
+/**
+ * Completion listener for review tasks. actionId 0 stores the review info from the request. Any
+ * other value closes the dialog once the review flow ends.
+ */
+public final class ReviewTaskListener implements CompletionListener {
+    public final int actionId;
+    public final ColorAdapter owner;
+
+    public ReviewTaskListener(ColorAdapter colorAdapter, int i) {
+        this.actionId = i;
+        this.owner = colorAdapter;
+    }
+
+    @Override // tasks.CompletionListener
+    public final void onComplete(CompletedTask task) {
+        int i = this.actionId;
+        ColorAdapter colorAdapter = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = ColorAdapter.REQUEST_CODE;
+                oi1.i(colorAdapter, "this$0");
+                oi1.i(task, "task");
+                // On failure reviewInfo keeps its previous value, so a five-star submit may skip
+                // the review flow.
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    colorAdapter.reviewInfo = (ReviewDetails) result;
+                    break;
+                }
+                break;
+            default:
+                int i3 = ColorAdapter.REQUEST_CODE;
+                oi1.i(colorAdapter, "this$0");
+                oi1.i(task, "<anonymous parameter 0>");
+                // Runs whether the flow succeeded or failed. The task result is not read.
+                colorAdapter.closeDialog(false, false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.theme2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.design.keyboardtheme.simejikeyboard.leds.R;
+import com.google.android.gms.internal.ads.oi1;
+import com.jgabrielfreitas.core.BlurImageView;
+
+import app.backtohome.ThemeStore;
+import app.coroutines.context.Continuation;
+import app.keyboard.binding.KeyboardBinding;
+import app.keyboard.binding.ThemeEditorBinding;
+import app.keyboard.model.KeyboardTheme;
+import app.resource.KeyIdGroups;
+import colors.ColorResolver;
+import core.Unit;
+import dispatch.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import suspend.SuspendLambda;
+import text.StringChecks;
+
+/**
+ * Styles a holder's keyboard preview from the KeyboardTheme at the holder's position in
+ * myThemeList.
+ */
+public final class PreviewStyleCoroutine extends SuspendLambda implements Function2 {
+    public final ThemeListAdapter2 adapter;
+    public final ThemeItemViewHolder holder;
+
+    public PreviewStyleCoroutine(ThemeListAdapter2 adapter, ThemeItemViewHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The value argument is ignored, so the scope is not kept by the new instance.
+        return new PreviewStyleCoroutine(adapter, holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PreviewStyleCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // With no custom themes, the preview is hidden (8 is View.GONE) and no styling runs.
+        if (this.adapter.myThemeList.isEmpty()) {
+            View root = ((KeyboardBinding) this.holder.binding.titleView).root;
+            oi1.h(root, "getRoot(...)");
+            root.setVisibility(8);
+            return Unit.INSTANCE;
+        }
+        KeyboardTheme themeDataModel;
+        try {
+            // If the lookup throws, a KeyboardTheme built from zeros and two -1 values is used
+            // instead, so styling still runs without stopping the bind.
+            themeDataModel = (KeyboardTheme) this.adapter.myThemeList.get(this.holder.c());
+        } catch (Exception e) {
+            themeDataModel = new KeyboardTheme(0, (String) null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, 31);
+        }
+        ThemeEditorBinding binding = this.holder.binding;
+        Context context = this.holder.context;
+        ((BlurImageView) binding.frame).setBlur(themeDataModel.blur);
+        float brightNess = themeDataModel.brightness;
+        ColorMatrix colorFilter = new ColorMatrix();
+        // Brightness is added to red, green and blue, while each channel's scale stays at 1 and
+        // alpha is untouched. For example, with brightness 40 a red value of 100 becomes 140, and
+        // results are clamped at 255.
+        colorFilter.set(new float[]{1.0f, 0.0f, 0.0f, 0.0f, brightNess, 0.0f, 1.0f, 0.0f, 0.0f, brightNess, 0.0f, 0.0f, 1.0f, 0.0f, brightNess, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        ((BlurImageView) binding.frame).setColorFilter(new ColorMatrixColorFilter(colorFilter));
+        float alpha = themeDataModel.keyAlpha;
+        KeyboardBinding titleView = (KeyboardBinding) binding.titleView;
+        int pageIndex = ThemeStore.pageIndex;
+        Integer[] keyIds = KeyIdGroups.keyIds();
+        // The key id array must hold at least 27 entries, and each id must resolve to a TextView
+        // under titleView.root. Otherwise the code throws.
+        for (int i2 = 0; i2 < 27; i2++) {
+            int intValue = keyIds[i2].intValue();
+            TextView textView = (TextView) titleView.root.findViewById(intValue);
+            textView.setAlpha(alpha);
+        }
+        titleView.enterButton.setAlpha(alpha);
+        titleView.numberButton.setAlpha(alpha);
+        titleView.deleteButton.setAlpha(alpha);
+        titleView.emojiButton.setAlpha(alpha);
+        titleView.keyCapButton.setAlpha(alpha);
+        titleView.dotButton.setAlpha(alpha);
+        titleView.spaceButton.setAlpha(alpha);
+        titleView.commaButton.setAlpha(alpha);
+        // A blank backgroundPath shows backgroundRes in the blur frame. Any other value is parsed
+        // as a URI into backgroundImage and the frame is hidden. Here 0 is VISIBLE and 8 is GONE.
+        if (StringChecks.isBlank(themeDataModel.backgroundPath)) {
+            ((BlurImageView) binding.frame).setVisibility(0);
+            binding.backgroundImage.setVisibility(8);
+            ((BlurImageView) binding.frame).setImageResource(themeDataModel.backgroundRes);
+        } else {
+            binding.backgroundImage.setVisibility(0);
+            ((BlurImageView) binding.frame).setVisibility(8);
+            binding.backgroundImage.setImageURI(Uri.parse(themeDataModel.backgroundPath));
+        }
+        binding.themeName.setText(themeDataModel.label);
+        titleView.numberButton.setBackgroundResource(themeDataModel.numberBackground);
+        TextView textView2 = titleView.numberButton;
+        ColorStateList buildColorStateList;
+        try {
+            // Only this lookup and the number tint fall back to black on failure. A failure in any
+            // other color lookup below propagates.
+            buildColorStateList = ColorResolver.getColorStateList(context, themeDataModel.numberTextColor);
+        } catch (Exception e) {
+            buildColorStateList = ColorResolver.getColorStateList(context, R.color.black);
+        }
+        textView2.setTextColor(buildColorStateList);
+        int i3 = themeDataModel.numberTint;
+        // A tint of 0 means none is set, so the existing background tint is kept. The same rule
+        // applies to every tint check below.
+        if (i3 != 0) {
+            View view = titleView.numberButton;
+            ColorStateList buildColorStateList2;
+            try {
+                buildColorStateList2 = ColorResolver.getColorStateList(context, i3);
+            } catch (Exception e2) {
+                buildColorStateList2 = ColorResolver.getColorStateList(context, R.color.black);
+            }
+            view.setBackgroundTintList(buildColorStateList2);
+        }
+        titleView.emojiButton.setBackgroundResource(themeDataModel.emojiBackground);
+        if (themeDataModel.emojiTint != 0) {
+            titleView.emojiButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.emojiTint));
+        }
+        titleView.emojiButton.setImageResource(themeDataModel.emojiIcon);
+        if (themeDataModel.emojiIconTint != 0) {
+            titleView.emojiButton.setImageTintList(ColorResolver.getColorStateList(context, themeDataModel.emojiIconTint));
+        }
+        titleView.enterButton.setBackgroundResource(themeDataModel.enterBackground);
+        if (themeDataModel.enterIconTint != 0) {
+            titleView.enterButton.setImageTintList(ColorResolver.getColorStateList(context, themeDataModel.enterIconTint));
+        }
+        if (themeDataModel.enterTint != 0) {
+            titleView.enterButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.enterTint));
+        }
+        titleView.keyCapButton.setBackgroundResource(themeDataModel.capsBackground);
+        if (themeDataModel.capsIconTint != 0) {
+            titleView.keyCapButton.setImageTintList(ColorResolver.getColorStateList(context, themeDataModel.capsIconTint));
+        }
+        if (themeDataModel.capsTint != 0) {
+            titleView.keyCapButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.capsTint));
+        }
+        titleView.deleteButton.setBackgroundResource(themeDataModel.deleteBackground);
+        if (themeDataModel.deleteIconTint != 0) {
+            titleView.deleteButton.setImageTintList(ColorResolver.getColorStateList(context, themeDataModel.deleteIconTint));
+        }
+        if (themeDataModel.deleteTint != 0) {
+            titleView.deleteButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.deleteTint));
+        }
+        titleView.spaceButton.setBackgroundResource(themeDataModel.spaceBackground);
+        if (themeDataModel.spaceIcon != 0) {
+            titleView.spaceButton.setImageResource(themeDataModel.spaceIcon);
+        }
+        titleView.commaButton.setBackgroundResource(themeDataModel.commaBackground);
+        if (themeDataModel.commaTint != 0) {
+            titleView.commaButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.commaTint));
+        }
+        // Unlike the tints, the comma and dot text colors are applied without a zero check.
+        titleView.commaButton.setTextColor(ColorResolver.getColorStateList(context, themeDataModel.commaTextColor));
+        titleView.dotButton.setBackgroundResource(themeDataModel.dotBackground);
+        if (themeDataModel.dotTint != 0) {
+            titleView.dotButton.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.dotTint));
+        }
+        titleView.dotButton.setTextColor(ColorResolver.getColorStateList(context, themeDataModel.dotTextColor));
+        int pageIndex2 = ThemeStore.pageIndex;
+        Integer[] keyIds2 = KeyIdGroups.keyIds();
+        // The same 27 key ids are looked up again, this time under binding.root, to set each key's
+        // background, text color and optional tint.
+        for (int i5 = 0; i5 < 27; i5++) {
+            int intValue2 = keyIds2[i5].intValue();
+            TextView textView3 = (TextView) ((ConstraintLayout) binding.root).findViewById(intValue2);
+            textView3.setBackgroundResource(themeDataModel.keyBackground);
+            textView3.setTextColor(ColorResolver.getColorStateList(context, themeDataModel.keyTextColor));
+            if (themeDataModel.keyTint != 0) {
+                textView3.setBackgroundTintList(ColorResolver.getColorStateList(context, themeDataModel.keyTint));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.theme2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.g1_2;
+
+import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
+import com.google.android.gms.internal.ads.oi1;
+import com.jgabrielfreitas.core.BlurImageView;
+
+import app.keyboard.binding.KeyboardBinding;
+import app.keyboard.binding.ThemeEditorBinding;
+import app.keyboard.model.ThemeType;
+import builders.BuildersKt;
+import caching.CacheStrategy;
+import clicks.ClickListenerWrapper;
+import dispatch.Dispatchers;
+import lambdas.Scopes;
+import platform.IoDispatcher;
+import scheduling.CoroutineContext;
+
+/**
+ * A row holder that shows either a styled keyboard preview or a remote theme image, chosen by the
+ * adapter's current filter.
+ */
+public final class ThemeItemViewHolder extends g1_2 {
+    public final ThemeListAdapter2 adapter;
+    public final ThemeEditorBinding binding;
+    public final Context context;
+
+    public ThemeItemViewHolder(ThemeListAdapter2 themeListAdapter2, ThemeEditorBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = themeListAdapter2;
+        this.binding = binding;
+        this.context = ((ConstraintLayout) binding.root).getContext();
+        View root = ((KeyboardBinding) binding.titleView).root;
+        oi1.h(root, "getRoot(...)");
+        // Preview clicks use kind 0 (myThemeList) and image clicks use kind 1 (themeList), so each
+        // view reads the list it displays.
+        ThemeClickFunction themeClickFunction = new ThemeClickFunction(themeListAdapter2, this, 0);
+        root.setOnClickListener(new ClickListenerWrapper(themeClickFunction));
+        ImageView ivTheme = (ImageView) binding.keyRow;
+        oi1.h(ivTheme, "ivTheme");
+        ThemeClickFunction themeClickFunction2 = new ThemeClickFunction(themeListAdapter2, this, 1);
+        ivTheme.setOnClickListener(new ClickListenerWrapper(themeClickFunction2));
+    }
+
+    public final void bindTheme() {
+        ThemeListAdapter2 adapter = this.adapter;
+        String currentFilter = adapter.currentFilter;
+        ThemeType myThemes = ThemeType.MY_THEMES;
+        Context context = this.context;
+        oi1.h(context, "context");
+        ThemeEditorBinding binding = this.binding;
+        // The filter is compared with ThemeType.MY_THEMES.getLabel(context), so currentFilter must
+        // hold exactly that text for the preview branch to run.
+        if (oi1.b(currentFilter, myThemes.getLabel(context))) {
+            View root = ((KeyboardBinding) binding.titleView).root;
+            oi1.h(root, "getRoot(...)");
+            root.setVisibility(0);
+            ((ImageView) binding.keyRow).setVisibility(8);
+            ((BlurImageView) binding.frame).setVisibility(0);
+            CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
+            // Styling is launched rather than run inline, so it completes after bindTheme returns.
+            BuildersKt.launch(Scopes.create(IoDispatcher.dispatcher), null, 0, new PreviewStyleCoroutine(adapter, this, null), 3);
+        } else {
+            View root2 = ((KeyboardBinding) binding.titleView).root;
+            oi1.h(root2, "getRoot(...)");
+            // Hidden with 4 (INVISIBLE) rather than GONE, so the row keeps its layout size.
+            root2.setVisibility(4);
+            if (adapter.themeList.isEmpty()) {
+                ImageView ivTheme = (ImageView) binding.keyRow;
+                oi1.h(ivTheme, "ivTheme");
+                ivTheme.setVisibility(4);
+            } else {
+                ImageView ivTheme2 = (ImageView) binding.keyRow;
+                oi1.h(ivTheme2, "ivTheme");
+                ivTheme2.setVisibility(0);
+                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).b(context).j(((ThemeDataModel) adapter.themeList.get(c())).getSrc()).d(CacheStrategy.preferred)).o()).y((ImageView) binding.keyRow);
+                binding.themeName.setText(((ThemeDataModel) adapter.themeList.get(c())).getName());
+                View ivCrown = binding.themeImage;
+                oi1.h(ivCrown, "ivCrown");
+                // The crown is shown only for themes where isReward is true.
+                ivCrown.setVisibility(((ThemeDataModel) adapter.themeList.get(c())).isReward() ? 0 : 8);
+            }
+        }
+    }
+}

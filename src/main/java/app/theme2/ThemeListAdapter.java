@@ -1,0 +1,19 @@
+package app.theme2;
+
+import adapter.ItemAdapter;
+import callback.SelectionCallback;
+import collections.EmptyList;
+import java.util.List;
+
+public final class ThemeListAdapter extends ItemAdapter {
+    /**
+     * Starts empty, so the item count is zero until themes is assigned.
+     */
+    public List themes = EmptyList.INSTANCE;
+    public SelectionCallback listener;
+
+    @Override
+    public final int getItemCount() {
+        return themes.size();
+    }
+}

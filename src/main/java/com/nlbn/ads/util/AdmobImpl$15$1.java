@@ -1,0 +1,61 @@
+package com.nlbn.ads.util;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.tn;
+
+import java.util.Calendar;
+
+/**
+ * Listener for the immediately shown interstitial. Both b() and c() dismiss the dialog and advance
+ * the flow.
+ */
+class AdmobImpl$15$1 extends l7.m_2 {
+    public final AdmobImpl$15 this$1;
+
+    public AdmobImpl$15$1(AdmobImpl$15 my) {
+        this.this$1 = my;
+    }
+
+    @Override
+    public final void b() {
+        // The close time in epoch milliseconds is taken first, so it is recorded even if a later
+        // callback throws.
+        this.this$1.this$0.lastInterstitialClosedTime = Calendar.getInstance().getTimeInMillis();
+        this.this$1.val$dialog.dismiss();
+        this.this$1.val$callback.onAdClosed();
+        this.this$1.val$callback.onNextAction();
+        if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
+            AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$1.val$activity.getClass());
+        }
+    }
+
+    /**
+     * c() skips the close timestamp and the showing flag but still advances with onAdClosed and
+     * onNextAction.
+     */
+    @Override
+    public final void c(l7.a_2 adError) {
+        this.this$1.val$dialog.dismiss();
+        this.this$1.val$callback.onAdClosed();
+        this.this$1.val$callback.onNextAction();
+        if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$1.val$activity.getClass());
+        }
+    }
+
+    @Override
+    public final void a() {
+        if (this.this$1.this$0.disableAdResumeWhenClickAds) {
+            AppOpenManager.getInstance().disableAdResumeByClickAction();
+        }
+        // The id comes from splashInterstitialAd cast to tn, so that field must hold a tn.
+        FirebaseUtil.logClickAdsEvent(this.this$1.this$0.context, ((tn) this.this$1.this$0.splashInterstitialAd).d);
+    }
+
+    @Override
+    public final void e() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}
