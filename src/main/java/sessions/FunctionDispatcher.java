@@ -29,7 +29,7 @@ import rendering.DescriptorRenderer;
 import sequences.TypeSequence;
 import sqlite.SqliteConnection;
 import encode.adapter.SqliteStatement;
-import app.state.StateHolder;
+import app.background.OpacityDialog;
 import storage.CorruptionException;
 import typesystem.TypeRef;
 import viewmodel.InitializerScope;
@@ -195,7 +195,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         // Input is cast to the type each kind expects; a mismatched argument throws
         // ClassCastException.
         switch (this.kind) {
@@ -235,7 +235,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
                 {
                     SqliteStatement statement = (SqliteStatement) input;
                     oi1.i(statement, "obj");
-                    return statement.executeInsert();
+                    return statement.executeInsertId();
                 }
             case 8:
                 {
@@ -258,7 +258,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             case 11:
                 // Writes a static field shared by all callers. intValue truncates, so 3.9 is
                 // stored as 3.
-                StateHolder.value = ((Number) input).intValue();
+                OpacityDialog.selectedIndex = ((Number) input).intValue();
                 return Unit.VALUE;
             case 12:
                 return handleCorruption((CorruptionException) input);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adload.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.search.SearchActivity;
@@ -45,7 +45,7 @@ public final class AdActionCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Context context;
         int kind = this.kind;
         Object payload = this.payload;
@@ -60,7 +60,7 @@ public final class AdActionCallback extends AdCallback {
             case 0:
                 super.onAdFailedToLoad(error);
                 MyThemesFragment myThemesFragment = (MyThemesFragment) obj;
-                context = myThemesFragment.S();
+                context = myThemesFragment.requireContext();
                 Intent intent = new Intent(context, ApplyThemeActivity.class);
                 // KeyboardTheme payloads send theme_id -1, while ThemeDataModel payloads send
                 // their own id. ApplyThemeActivity gets the theme itself from the JSON in "data".
@@ -101,13 +101,13 @@ public final class AdActionCallback extends AdCallback {
                 // selectedIndex is set before PreviewFontActivity starts.
                 ThemeStore.selectedIndex = fontDataModel.fontId;
                 TextStyleFragment textStyleFragment = (TextStyleFragment) payload;
-                context = textStyleFragment.S();
+                context = textStyleFragment.requireContext();
                 textStyleFragment.startActivity(new Intent(context, PreviewFontActivity.class));
                 return;
             case 5:
                 // Kind 5 and the default branch do not call the superclass method.
                 TextStyleFragment textStyleFragment2 = (TextStyleFragment) obj;
-                context = textStyleFragment2.S();
+                context = textStyleFragment2.requireContext();
                 Intent intent5 = new Intent(context, DetailStickersActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("stickerCate", (StickerCategory) payload);
@@ -117,7 +117,7 @@ public final class AdActionCallback extends AdCallback {
             case 6:
                 super.onAdFailedToLoad(error);
                 TextStyleFragment textStyleFragment3 = (TextStyleFragment) obj;
-                context = textStyleFragment3.S();
+                context = textStyleFragment3.requireContext();
                 Intent intent6 = new Intent(context, PreviewEmoticonActivity.class);
                 intent6.putExtra("data", (String) payload);
                 textStyleFragment3.startActivity(intent6);
@@ -125,7 +125,7 @@ public final class AdActionCallback extends AdCallback {
             case 7:
                 super.onAdFailedToLoad(error);
                 ThemeFragment themeFragment = (ThemeFragment) obj;
-                context = themeFragment.S();
+                context = themeFragment.requireContext();
                 Intent intent7 = new Intent(context, ShowThemesActivity.class);
                 intent7.putExtra("theme_type", (ThemeType) payload);
                 intent7.putExtra("open", "home");
@@ -135,7 +135,7 @@ public final class AdActionCallback extends AdCallback {
                 return;
             default:
                 ThemeCategoryFragment themeCategoryFragment = (ThemeCategoryFragment) obj;
-                context = themeCategoryFragment.S();
+                context = themeCategoryFragment.requireContext();
                 Intent intent8 = new Intent(context, AddWallpaperActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("wallpaper", (Wallpaper) payload);
@@ -157,7 +157,7 @@ public final class AdActionCallback extends AdCallback {
             case 0:
                 super.onNextAction();
                 MyThemesFragment myThemesFragment = (MyThemesFragment) obj;
-                context = myThemesFragment.S();
+                context = myThemesFragment.requireContext();
                 Intent intent = new Intent(context, ApplyThemeActivity.class);
                 intent.putExtra("theme_id", -1);
                 intent.putExtra("data", new Gson().toJson((KeyboardTheme) payload));
@@ -194,12 +194,12 @@ public final class AdActionCallback extends AdCallback {
                 int pageIndex = ThemeStore.pageIndex;
                 ThemeStore.selectedIndex = fontDataModel.fontId;
                 TextStyleFragment textStyleFragment = (TextStyleFragment) payload;
-                context = textStyleFragment.S();
+                context = textStyleFragment.requireContext();
                 textStyleFragment.startActivity(new Intent(context, PreviewFontActivity.class));
                 return;
             case 5:
                 TextStyleFragment textStyleFragment2 = (TextStyleFragment) obj;
-                context = textStyleFragment2.S();
+                context = textStyleFragment2.requireContext();
                 Intent intent5 = new Intent(context, DetailStickersActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("stickerCate", (StickerCategory) payload);
@@ -209,7 +209,7 @@ public final class AdActionCallback extends AdCallback {
             case 6:
                 super.onNextAction();
                 TextStyleFragment textStyleFragment3 = (TextStyleFragment) obj;
-                context = textStyleFragment3.S();
+                context = textStyleFragment3.requireContext();
                 Intent intent6 = new Intent(context, PreviewEmoticonActivity.class);
                 intent6.putExtra("data", (String) payload);
                 textStyleFragment3.startActivity(intent6);
@@ -217,7 +217,7 @@ public final class AdActionCallback extends AdCallback {
             case 7:
                 super.onNextAction();
                 ThemeFragment themeFragment = (ThemeFragment) obj;
-                context = themeFragment.S();
+                context = themeFragment.requireContext();
                 Intent intent7 = new Intent(context, ShowThemesActivity.class);
                 intent7.putExtra("theme_type", (ThemeType) payload);
                 intent7.putExtra("open", "home");
@@ -225,7 +225,7 @@ public final class AdActionCallback extends AdCallback {
                 return;
             default:
                 ThemeCategoryFragment themeCategoryFragment = (ThemeCategoryFragment) obj;
-                context = themeCategoryFragment.S();
+                context = themeCategoryFragment.requireContext();
                 Intent intent8 = new Intent(context, AddWallpaperActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("wallpaper", (Wallpaper) payload);

@@ -28,13 +28,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 oi1.i(myThemesFragment, "this$0");
-                Intent intent = new Intent(myThemesFragment.S(), SearchActivity.class);
+                Intent intent = new Intent(myThemesFragment.requireContext(), SearchActivity.class);
                 intent.putExtra("search", false);
                 myThemesFragment.startActivity(intent);
                 return;
             default:
                 oi1.i(myThemesFragment, "this$0");
-                myThemesFragment.startActivity(new Intent(myThemesFragment.S(), SettingsFragment.class));
+                myThemesFragment.startActivity(new Intent(myThemesFragment.requireContext(), SettingsFragment.class));
                 return;
         }
     }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
 
-import databinding.FragmentMyThemesBinding;
+import app.keyboard.binding.FragmentMyThemesBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Singleton that inflates fragment_my_themes and builds its binding. It throws as soon as a
  * required child view is absent.
  */
-public final class MyThemesBindingInflater extends lambda.FunctionReferenceAdapter implements callback.SelectionCallback {
+public final class MyThemesBindingInflater extends lambdas.FunctionReferenceAdapter implements functions.SelectionCallback {
     public static final MyThemesBindingInflater INSTANCE = new MyThemesBindingInflater();
 
     public MyThemesBindingInflater() {

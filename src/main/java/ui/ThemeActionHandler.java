@@ -14,17 +14,17 @@ import com.nlbn.ads.util.ConsentHelper;
 import java.util.List;
 
 import app.work.AdSettings;
-import compat.CompatActivity;
-import core.Unit;
-import databinding.FragmentMyThemesBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import app.keyboard.binding.FragmentMyThemesBinding;
 import app.keyboard.model.KeyboardTheme;
 import app.theme2.ThemeListAdapter2;
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Kind 0 receives the observed theme list. Any other kind handles a tapped KeyboardTheme.
  */
-public final class ThemeActionHandler extends lambda.LambdaBase implements callback.SelectionCallback {
+public final class ThemeActionHandler extends lambdas.LambdaBase implements functions.SelectionCallback {
     public final int kind;
     public final MyThemesFragment owner;
 
@@ -42,7 +42,7 @@ public final class ThemeActionHandler extends lambda.LambdaBase implements callb
         MyThemesFragment myThemesFragment = this.owner;
         switch (kind) {
             case 0:
-                List<KeyboardTheme> list = (List) obj;
+                List list = (List) obj;
                 int requestCode = MyThemesFragment.requestCode;
                 View textView = ((FragmentMyThemesBinding) myThemesFragment.getBinding()).txtNoData;
                 oi1.h(textView, "txtNoData");
@@ -68,14 +68,14 @@ public final class ThemeActionHandler extends lambda.LambdaBase implements callb
                 // The interstitial is shown only when ads are allowed, consent permits requests
                 // and AdSettings.interCategoryEnabled is set. AdActionCallback kind 0 then opens
                 // the theme after the ad fails or finishes.
-                if (ActivityUtils.canShowAds(myThemesFragment.S())) {
-                    Context context = myThemesFragment.mContext;
+                if (ActivityUtils.canShowAds(myThemesFragment.requireContext())) {
+                    Context context = myThemesFragment.context;
                     if (context == null) {
                         oi1.F("mContext");
                         throw null;
                     }
                     if (ConsentHelper.getInstance(context).canRequestAds() && AdSettings.interCategoryEnabled) {
-                        Admob.getInstance().loadAndShowInter((CompatActivity) com.design.keyboardtheme.simejikeyboard.leds.R(), myThemesFragment.t(R.string.inter_category), true, new AdActionCallback(myThemesFragment, 0, keyboardTheme));
+                        Admob.getInstance().loadAndShowInter((AppCompatActivity) myThemesFragment.requireActivity(), myThemesFragment.getString(R.string.inter_category), true, new AdActionCallback(myThemesFragment, 0, keyboardTheme));
                         // Returning here leaves navigation to the ad callback, so the theme is not
                         // opened twice.
                         return unit;
@@ -83,7 +83,7 @@ public final class ThemeActionHandler extends lambda.LambdaBase implements callb
                 }
                 // Uses the same extras as AdActionCallback kind 0: theme_id -1 and the theme
                 // serialized as Gson JSON in "data".
-                Intent intent = new Intent(myThemesFragment.S(), ApplyThemeActivity.class);
+                Intent intent = new Intent(myThemesFragment.requireContext(), ApplyThemeActivity.class);
                 intent.putExtra("theme_id", -1);
                 intent.putExtra("data", new Gson().toJson(keyboardTheme));
                 myThemesFragment.startActivity(intent);

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.DrawableLoader
+import content.DrawableLoader
 import app.keyboard.binding.ContainerBinding
 import app.keyboard.binding.StickerCategoryItemBinding
 import app.keyboard.binding.WallpaperItemBinding
-import app.listener.AdapterListener
-import app.util.ActivityUtils
-import app.util.ViewLookup
+import kotlin.jvm.functions.Function2
+import utils.ActivityUtils
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.wallpaper.ItemWallpaperViewHolder
 import app.wallpaper.ShowWallpaperAction
 import app.wallpaper.Wallpaper
@@ -35,8 +35,8 @@ import com.nlbn.ads.util.ConsentHelper
  */
 class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val context: Context
-    val items: List<Any?>
-    val listener: AdapterListener
+    @JvmField val items: List<Any?>
+    @JvmField val listener: Function2<Any?, Any?, Any?>
     val adViewType: Int = 1
     var secondNativeAd: NativeAd? = null
     var firstNativeAd: NativeAd? = null
@@ -49,20 +49,20 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * StickerCategory, or the casts in getItemViewType and onBindViewHolder throw
      * ClassCastException.
      */
-    constructor(context: Context, items: ArrayList<Any?>, listener: StickerSelectHandler) {
+    constructor(context: Context, items: ArrayList<out Any?>, listener: StickerSelectHandler) {
         this.context = context
         this.items = items
-        this.listener = listener
+        this.listener = listener as Function2<Any?, Any?, Any?>
         this.type = 0
     }
 
     /**
      * Passing this listener type fixes type to 1 (wallpapers), so every item must be a Wallpaper.
      */
-    constructor(context: Context, items: ArrayList<Any?>, listener: ShowWallpaperAction) {
+    constructor(context: Context, items: ArrayList<out Any?>, listener: ShowWallpaperAction) {
         this.context = context
         this.items = items
-        this.listener = listener
+        this.listener = listener as Function2<Any?, Any?, Any?>
         this.type = 1
     }
 
@@ -76,7 +76,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return if (ActivityUtils.canShowAds(context)) {
                     when (viewType) {
                         0 -> {
-                            val binding = StickerCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                            val binding = StickerCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                             ItemViewHolder(binding)
                         }
 
@@ -100,7 +100,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
 
                 } else {
-                    val binding = StickerCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    val binding = StickerCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                     ItemViewHolder(binding)
                 }
             }
@@ -109,7 +109,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (ActivityUtils.canShowAds(context)) {
                     when (viewType) {
                         0 -> {
-                            val binding = WallpaperItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                            val binding = WallpaperItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                             return ItemWallpaperViewHolder(binding)
                         }
 
@@ -126,7 +126,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                 } else {
-                    val binding = WallpaperItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    val binding = WallpaperItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
                     return ItemWallpaperViewHolder(binding)
                 }
             }
@@ -224,7 +224,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                     .loadNativeAd(
                                                         context,
                                                         context.getString(R.string.native_sticker1),
-                                                        StickerAdCallback(this, adHolder, 0))
+                                                        SmallAdCallback(this, adHolder, 0))
                                             }
 
                                         } else {
@@ -264,7 +264,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                     .loadNativeAd(
                                                         context,
                                                         context.getString(R.string.native_sticker2),
-                                                        StickerAdCallback(this, adHolder, 1))
+                                                        SmallAdCallback(this, adHolder, 1))
 
                                             }
                                         } else {
@@ -288,7 +288,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         holder.binding.nameView.setText(context.getString(category.nameCategory))
                         holder.binding.icon.setImageResource(category.imageCategory)
 
-                        holder.binding.root.setOnClickListener(ItemClickListener(this@AdItemAdapter, position, 0))
+                        holder.binding.root.setOnClickListener(AdItemClickListener(this@AdItemAdapter, position, 0))
                     }
                 } else {
                     // Without ads, any holder other than the content holder is left unbound.
@@ -297,7 +297,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.binding.nameView.setText(context.getString(category.nameCategory))
                     holder.binding.icon.setImageResource(category.imageCategory)
 
-                    holder.binding.root.setOnClickListener(ItemClickListener(this@AdItemAdapter, position, 1))
+                    holder.binding.root.setOnClickListener(AdItemClickListener(this@AdItemAdapter, position, 1))
                 }
             }
 

@@ -33,13 +33,13 @@ public final class AdItemClickListener implements android.view.View.OnClickListe
                 Object item = owner.items.get(position);
                 Integer positionInteger = position;
 
-                owner.listener.j(item, positionInteger);
+                owner.listener.invoke(item, positionInteger);
                 return;
             default:
                 oi1.i(owner, "this$0");
                 Object item2 = owner.items.get(position);
                 Integer positionInteger2 = position;
-                owner.listener.j(item2, positionInteger2);
+                owner.listener.invoke(item2, positionInteger2);
                 return;
         }
     }

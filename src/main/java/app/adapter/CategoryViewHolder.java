@@ -8,10 +8,10 @@ public final class CategoryViewHolder extends androidx.recyclerview.widget.g1_2 
     public final app.adapter.CategoryAdapter adapter;
 
     public CategoryViewHolder(app.adapter.CategoryAdapter categoryAdapter, app.keyboard.binding.ContentRowBinding viewBinding) {
-        super(viewBinding.root);
+        super(viewBinding.rootView);
         adapter = categoryAdapter;
 
-        View rootLayout = viewBinding.root;
+        View rootLayout = viewBinding.rootView;
         binding = viewBinding;
 
         // The listener is attached once per holder, so rebinding to another position does not

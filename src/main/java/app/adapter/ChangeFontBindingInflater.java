@@ -12,7 +12,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.ActivityChangeFontBinding;
 import com.google.android.gms.internal.ads.oi1;
 
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
 import views.ViewFinder;
 

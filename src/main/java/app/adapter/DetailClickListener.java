@@ -45,7 +45,7 @@ public final class DetailClickListener implements android.view.View.OnClickListe
                 if(activity.stickerAdded){
 
                     activity.stickerAdded = false;
-                    StickerCategory currentCategory = activity.category;
+                    StickerCategory currentCategory = activity.stickerCate;
                     // oi1.F is followed by throw null, so a missing category aborts the click.
                     if (currentCategory == null) {
                         oi1.F("stickerCate");
@@ -66,26 +66,26 @@ public final class DetailClickListener implements android.view.View.OnClickListe
                     DownloadThemeDialog dialog = new DownloadThemeDialog(detailActivity);
                     StickerDialogHolder dialogHolder = new StickerDialogHolder(detailActivity, dialog);
 
-                    StickerCategory category = detailActivity.category;
+                    StickerCategory category = detailActivity.stickerCate;
                     if (category == null) {
                         oi1.F("stickerCate");
                         throw null;
                     }
                     // The holder ties this dialog to the activity and is stored on the dialog.
                     dialog.binding = dialogHolder;
-                    ImageView imageView = dialog.themeImage;
+                    ImageView imageView = dialog.getIvStickerDownload();
                     int categoryImageId = category.imageCategory;
 
                     imageView.setImageResource(categoryImageId);
 
 
                     String nameCategory = detailActivity.getString(category.nameCategory);
-                    TextView titleView = dialog.titleView;
+                    TextView titleView = dialog.getTvStickerDownloadTitle();
                     titleView.setText(nameCategory);
 
 
                     String addedText = detailActivity.getString(R.string.string_des_add_sticker);
-                    TextView descriptionView = dialog.descriptionView;
+                    TextView descriptionView = dialog.getTvStickerDownloadDes();
                     descriptionView.setText(addedText);
 
 

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.oi1;
 
 import java.util.List;
 
-import callbacks.SelectionCallback;
-import collections.EmptyItems;
-import fonts.FontTypefaces;
+import functions.SelectionCallback;
+import java.util.Collections;
+import androidx.core.content.res.ResourcesCompat;
 import app.keyboard.model.FontDataModel;
 
 public final class FontAdapter extends h0_2 {
@@ -23,7 +23,7 @@ public final class FontAdapter extends h0_2 {
      * Starts empty, so the item count is zero until a list is assigned. Each entry is cast to
      * FontDataModel when it is bound.
      */
-    public List fonts = EmptyItems.INSTANCE;
+    public List fonts = Collections.emptyList();
 
     public SelectionCallback onFontSelected;
 
@@ -42,7 +42,7 @@ public final class FontAdapter extends h0_2 {
         binding.textViewAlt.setText(((FontDataModel) owner.fonts.get(holder.c())).name);
         int fontId = ((FontDataModel) owner.fonts.get(holder.c())).fontId;
         Context context = holder.context;
-        Typeface typeface = FontTypefaces.getTypeface(context, fontId);
+        Typeface typeface = ResourcesCompat.getFont(context, fontId);
         binding.textViewAlt.setTypeface(typeface);
     }
 

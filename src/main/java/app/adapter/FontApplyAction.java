@@ -6,12 +6,12 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.PreviewFontActivity;
 import com.google.gson.Gson;
 
-import callbacks.Action;
+import functions.Action;
 import lambdas.LambdaBase;
 import app.keyboard.model.FontDataModel;
-import prefs.AppPreferences;
+import app.storage.AppPreferences;
 import app.backtohome.ThemeStore;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * A type of 0 cancels and any other value applies. Both paths reset the pending selection and
@@ -27,16 +27,16 @@ public final class FontApplyAction extends LambdaBase implements Action {
         switch (type) {
             case 0:
                 // cancel: drop the pending selection
-                ThemeStore.selectedFont = 0;
+                ThemeStore.selectedIndex = 0;
                 activity.finish();
                 return;
             default: {
                 // apply: store the selected font and persist it
-                ThemeStore.appliedFont = ThemeStore.selectedFont;
-                ThemeStore.selectedFont = 0;
-                AppPreferences preferences = activity.getAppPreferences();
+                ThemeStore.pageIndex = ThemeStore.selectedIndex;
+                ThemeStore.selectedIndex = 0;
+                AppPreferences preferences = activity.getPreferenceHelper();
                 // Only the font id is persisted under "font_apply". The name field is left blank.
-                String json = new Gson().toJson(new FontDataModel("", ThemeStore.appliedFont));
+                String json = new Gson().toJson(new FontDataModel("", ThemeStore.pageIndex));
                 preferences.putString("font_apply", json);
                 Toast.makeText(activity, activity.getString(R.string.string_success), 0).show();
                 activity.finish();
@@ -53,7 +53,7 @@ public final class FontApplyAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches run the same method, which itself chooses by type.
         switch (type) {
             case 0:

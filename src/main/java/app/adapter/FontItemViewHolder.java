@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.g1_2;
 import app.keyboard.binding.TextItemBinding;
 import com.google.android.gms.internal.ads.oi1;
 
-import clicks.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 import sessions.Callback;
 
 /**
@@ -21,9 +21,9 @@ public final class FontItemViewHolder extends g1_2 {
     public final FontAdapter adapter;
 
     public FontItemViewHolder(FontAdapter adapter, TextItemBinding binding) {
-        super(binding.rootView);
+        super(binding.textView);
         this.adapter = adapter;
-        View root = binding.rootView;
+        View root = binding.textView;
         this.binding = binding;
         this.context = root.getContext();
         oi1.h(root, "getRoot(...)");

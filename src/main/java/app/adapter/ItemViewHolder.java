@@ -9,7 +9,7 @@ public final class ItemViewHolder extends androidx.recyclerview.widget.g1_2 {
     public final StickerCategoryItemBinding binding;
 
     public ItemViewHolder(StickerCategoryItemBinding viewBinding) {
-        super(viewBinding.root);
+        super(viewBinding.rootView);
 
         binding = viewBinding;
     }

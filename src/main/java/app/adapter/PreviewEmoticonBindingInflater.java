@@ -13,7 +13,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.ActivityPreviewEmoticonBinding;
 import com.google.android.gms.internal.ads.oi1;
 
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
 import views.ViewFinder;
 

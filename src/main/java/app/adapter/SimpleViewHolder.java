@@ -7,7 +7,7 @@ public final class SimpleViewHolder extends androidx.recyclerview.widget.g1_2 {
     public final app.keyboard.binding.ContainerBinding binding;
 
     public SimpleViewHolder(app.keyboard.binding.ContainerBinding viewBinding) {
-        super(viewBinding.container);
+        super(viewBinding.rootView);
         binding = viewBinding;
     }
 

@@ -2,13 +2,13 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import ads.KeyEventSender
+import app.input.KeyEventSender
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
-import f0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * type 0 fills the first ad slot; every other value fills the second.
@@ -19,9 +19,9 @@ class SmallAdCallback(val adapter: AdItemAdapter, val viewHolder: SimpleViewHold
      */
     override fun onAdFailedToLoad() {
         if (type == 0) {
-            viewHolder.binding.adContainer.removeAllViews()
+            viewHolder.binding.frame.removeAllViews()
         } else {
-            viewHolder.binding.adContainer.removeAllViews()
+            viewHolder.binding.frame.removeAllViews()
         }
     }
 
@@ -37,29 +37,29 @@ class SmallAdCallback(val adapter: AdItemAdapter, val viewHolder: SimpleViewHold
             if (Admob.getInstance().isLoadFullAds) {
                 val adUnitView =
                     adView.findViewById<RelativeLayout>(R.id.ad_unit_content)
-                adUnitView.background = a_2.b(
+                adUnitView.background = ContextCompat.getDrawable(
                     adUnitView.context,
                     R.drawable.bg_rounded_8dp_white_50
                 )
                 adUnitView.backgroundTintList = null
             }
             // Emptying first keeps a reused holder from showing two ad views.
-            viewHolder.binding.adContainer.removeAllViews()
-            KeyEventSender.send(viewHolder.binding.adContainer, adView, nativeAd, adView)
+            viewHolder.binding.frame.removeAllViews()
+            KeyEventSender.populateNativeAd(viewHolder.binding.frame, adView, nativeAd, adView)
         } else {
             val adView =
                 LayoutInflater.from(adapter.context).inflate(R.layout.ads_native_small, null) as NativeAdView
             if (Admob.getInstance().isLoadFullAds) {
                 val adUnitView =
                     adView.findViewById<RelativeLayout>(R.id.ad_unit_content)
-                adUnitView.background = a_2.b(
+                adUnitView.background = ContextCompat.getDrawable(
                     adUnitView.context,
                     R.drawable.bg_rounded_8dp_white_50
                 )
                 adUnitView.backgroundTintList = null
             }
-            viewHolder.binding.adContainer.removeAllViews()
-            KeyEventSender.send(viewHolder.binding.adContainer, adView, nativeAd, adView)
+            viewHolder.binding.frame.removeAllViews()
+            KeyEventSender.populateNativeAd(viewHolder.binding.frame, adView, nativeAd, adView)
             adapter.secondNativeAd = nativeAd
         }
     }

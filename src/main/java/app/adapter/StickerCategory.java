@@ -36,6 +36,16 @@ public final class StickerCategory implements Serializable {
         isSelected = false;
     }
 
+    // The keyboard's sticker strip gives all three values.
+    public StickerCategory(int id, int name, int image) {
+        this(id, name, image, 0);
+    }
+
+    // An ad placeholder in the text-art list: only the id, -1, is given.
+    public StickerCategory(int id) {
+        this(id, 0, 0, 6);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -68,8 +78,8 @@ public final class StickerCategory implements Serializable {
         int result = Integer.hashCode(id);
         // Each field is folded in with factor 31, covering the same four fields that equals
         // compares.
-        result = KeyEventSender.combineHash(nameCategory, result * 31, 31);
-        return KeyEventSender.combineHash(imageCategory, result, 31) + Boolean.hashCode(isSelected);
+        result = KeyEventSender.hashInt(nameCategory, result * 31, 31);
+        return KeyEventSender.hashInt(imageCategory, result, 31) + Boolean.hashCode(isSelected);
     }
 
     @Override

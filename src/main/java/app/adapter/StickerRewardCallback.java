@@ -20,7 +20,7 @@ public final class StickerRewardCallback implements com.nlbn.ads.callback.Reward
      * Only records that a reward was earned; the grant happens on close.
      */
     @Override
-    public final void onEarnedReward(f8.b_2 reward) {
+    public final void onEarnedReward(com.google.android.gms.ads.rewarded.RewardItem reward) {
 
         DetailStickersActivity activity = this.activity;
         activity.adsShown = true;
@@ -44,7 +44,7 @@ public final class StickerRewardCallback implements com.nlbn.ads.callback.Reward
         intent.putExtra("open", openValue);
 
 
-        StickerCategory currentCategory = activity.category;
+        StickerCategory currentCategory = activity.stickerCate;
         if (currentCategory == null) {
             oi1.F("stickerCate");
             throw null;
@@ -73,7 +73,7 @@ public final class StickerRewardCallback implements com.nlbn.ads.callback.Reward
         intent.putExtra("open", openValue);
 
 
-        StickerCategory currentCategory = activity.category;
+        StickerCategory currentCategory = activity.stickerCate;
         if (currentCategory == null) {
             oi1.F("stickerCate");
             throw null;

@@ -12,10 +12,10 @@ import com.nlbn.ads.util.ConsentHelper;
 import java.util.List;
 
 import ui.AdActionCallback;
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.work.AdSettings;
-import app.coroutines.context.Element;
-import app.coroutines.context.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import flows.CheckedCollector;
 import jobs.ChildLink;
 import jobs.JobState;
@@ -24,14 +24,14 @@ import keys.JobKey;
 import lambdas.LambdaBase;
 import scopes.ScopedJob;
 import utils.ActivityUtils;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. 0 opens a sticker category, 1 schedules a task for an index, and any
  * other value is one step of a context count for a flow collector. state is cast to match the
  * chosen kind.
  */
-public final class StickerSelectHandler extends LambdaBase implements BiCallback {
+public final class StickerSelectHandler extends LambdaBase implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -43,7 +43,7 @@ public final class StickerSelectHandler extends LambdaBase implements BiCallback
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n = this.kind;
         Object object3 = this.state;
         switch (n) {
@@ -51,21 +51,21 @@ public final class StickerSelectHandler extends LambdaBase implements BiCallback
                 StickerCategory stickerCategory = (StickerCategory)object;
                 ((Number)object2).intValue();
                 oi1.i(stickerCategory, "data");
-                androidx.fragment.app.y_2 fragment = (TextStyleFragment)object3;
+                TextStyleFragment fragment = (TextStyleFragment)object3;
                 // The interstitial is shown only when ads can be shown, the sticker flag is on,
                 // and consent allows requests. Otherwise the detail screen opens directly.
-                if (ActivityUtils.canShowAds(fragment.S()) && AdSettings.interStickerEnabled
-                        && ConsentHelper.getInstance(fragment.S()).canRequestAds()) {
-                    Admob.getInstance().loadAndShowInter(com.design.keyboardtheme.simejikeyboard.leds.R(), fragment.t(R.string.inter_sticker), true,
+                if (ActivityUtils.canShowAds(fragment.requireContext()) && AdSettings.interStickerEnabled
+                        && ConsentHelper.getInstance(fragment.requireContext()).canRequestAds()) {
+                    Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_sticker), true,
                             new AdActionCallback(fragment, 5, stickerCategory));
                 } else {
-                    Intent intent = new Intent(fragment.S(), DetailStickersActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), DetailStickersActivity.class);
                     Bundle bundle = new Bundle();
                     // The category travels as a Serializable extra under "stickerCate", so
                     // StickerCategory must stay serializable.
                     bundle.putSerializable("stickerCate", stickerCategory);
                     intent.putExtras(bundle);
-                    fragment.X(intent);
+                    fragment.startActivity(intent);
                 }
                 return unit;
             }

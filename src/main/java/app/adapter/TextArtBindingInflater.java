@@ -11,7 +11,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.FragmentTextArtBinding;
 import com.google.android.gms.internal.ads.oi1;
 
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
 import views.ViewFinder;
 

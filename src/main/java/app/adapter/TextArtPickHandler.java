@@ -16,7 +16,7 @@ import app.backtohome.ThemeStore;
 import app.keyboard.model.EmoticonsDataModel;
 import app.keyboard.model.FontDataModel;
 import app.resource.KeyIdGroups;
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 import app.work.AdSettings;
 import ui.AdActionCallback;
 
@@ -36,15 +36,15 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
      */
     @Override
     public final Object k(Object item) {
-        pe.l_2 unitResult = pe.l_2.a;
+        kotlin.Unit unitResult = pe.l_2.a;
         TextStyleFragment host = owner;
         switch (kind) {
             case 0: {
                 EmoticonsDataModel category = (EmoticonsDataModel) item;
                 oi1.i(category, "it");
                 int v = TextStyleFragment.DEFAULT_TAB;
-                TextAdapter adapterForCategory = (TextAdapter) host.colorAdapter.getValue();
-                String selectedCategory = host.S().getString(R.string.string_all_texts);
+                TextAdapter adapterForCategory = host.getAdapterColor();
+                String selectedCategory = host.requireContext().getString(R.string.string_all_texts);
                 ArrayList textList;
                 // Categories are matched by their displayed name against localized strings, so
                 // names must equal those resources exactly; any other name falls back to
@@ -52,16 +52,16 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                 if (oi1.b(category.name, selectedCategory)) {
                     int selectedValue = ThemeStore.pageIndex;
                     textList = KeyIdGroups.allTexts();
-                } else if (oi1.b(category.name, host.S().getString(R.string.string_flirty))) {
+                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_flirty))) {
                     int selectedValue2 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.flirtyTexts();
-                } else if (oi1.b(category.name, host.S().getString(R.string.string_kiss))) {
+                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_kiss))) {
                     int selectedValue3 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.kissTexts();
-                } else if (oi1.b(category.name, host.S().getString(R.string.string_happy))) {
+                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_happy))) {
                     int selectedValue4 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.happyTexts();
-                } else if (oi1.b(category.name, host.S().getString(R.string.string_love))) {
+                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_love))) {
                     int selectedValue5 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.loveTexts();
                 } else {
@@ -78,7 +78,7 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                 oi1.i(fontItem, "it");
                 // The interstitial is tried only when canShowAds allows it, consent permits ad
                 // requests and interTextArtEnabled is set.
-                boolean shouldShowAds = ActivityUtils.canShowAds(host.S());
+                boolean shouldShowAds = ActivityUtils.canShowAds(host.requireContext());
                 if (shouldShowAds) {
                     Context contextCheck = host.context;
                     // oi1.F is followed by throw null, so a missing context always aborts the
@@ -91,7 +91,7 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                     // The interstitial path returns early; the preview is not opened here but left
                     // to the callback built with the font item, 4 and host.
                     if (canShow && AdSettings.interTextArtEnabled) {
-                        Admob.getInstance().loadAndShowInter((h.m_2) com.design.keyboardtheme.simejikeyboard.leds.R(), host.t(R.string.inter_textart), true,
+                        Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_textart), true,
                                 new AdActionCallback(fontItem, 4, host));
                         return unitResult;
                     }
@@ -100,14 +100,14 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                 // The font id is handed over through ThemeStore.selectedIndex, not as an intent
                 // extra.
                 ThemeStore.selectedIndex = fontItem.fontId;
-                host.X(new Intent(host.S(), PreviewFontActivity.class));
+                host.startActivity(new Intent(host.requireContext(), PreviewFontActivity.class));
                 return unitResult;
             }
             default: {
                 String stickerName = (String) item;
                 oi1.i(stickerName, "it");
                 int v2 = TextStyleFragment.DEFAULT_TAB;
-                boolean canLaunchActivity = ActivityUtils.canShowAds(host.S());
+                boolean canLaunchActivity = ActivityUtils.canShowAds(host.requireContext());
                 if (canLaunchActivity) {
                     Context context2 = host.context;
                     if (context2 == null) {
@@ -118,15 +118,15 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                     // Same gate as the font branch, but using interEmotionEnabled and the emotion
                     // ad unit.
                     if (canRequest2 && AdSettings.interEmotionEnabled) {
-                        Admob.getInstance().loadAndShowInter((h.m_2) com.design.keyboardtheme.simejikeyboard.leds.R(), host.t(R.string.inter_emotion), true,
+                        Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_emotion), true,
                                 new AdActionCallback(host, 6, stickerName));
                         return unitResult;
                     }
                 }
-                Intent previewIntent = new Intent(host.S(), PreviewEmoticonActivity.class);
+                Intent previewIntent = new Intent(host.requireContext(), PreviewEmoticonActivity.class);
                 // The preview receives the picked text under the "data" extra key.
                 previewIntent.putExtra("data", stickerName);
-                host.X(previewIntent);
+                host.startActivity(previewIntent);
                 return unitResult;
             }
         }

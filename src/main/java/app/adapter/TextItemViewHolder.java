@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.TextItemBinding;
-import app.listener.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 import sessions.Callback;
 
 public final class TextItemViewHolder extends androidx.recyclerview.widget.g1_2 {

@@ -10,10 +10,10 @@ import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.base.BaseListFragment
-import v4.AppPreferences
+import app.storage.AppPreferences
 
 @AndroidEntryPoint
-class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindingInflater) {
+class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindingInflater.INSTANCE) {
     companion object {
         const val DEFAULT_TAB = 0
     }
@@ -25,7 +25,7 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
         CategoryAdapter()
     }
 
-    private val adapterColor by lazy {
+    val adapterColor by lazy {
         TextAdapter()
     }
 
@@ -34,7 +34,7 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
     }
 
     override fun setupViews() {
-        binding.rvCategory.setHasFixedSize(false)
+        binding.lstType.setHasFixedSize(false)
         // Uses the same string as category 0 so the all-texts entry starts selected.
         adapter.selectedName = requireContext().getString(R.string.string_all_texts)
         val context = requireContext()
@@ -48,14 +48,14 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
         categories.add(EmoticonsDataModel(5, context.getString(R.string.string_angry)))
         adapter.items = categories
         adapter.notifyDataSetChanged()
-        binding.rvCategory.adapter = adapter
+        binding.lstType.adapter = adapter
 
-        binding.rvColor.setHasFixedSize(false)
-        adapterColor.items = KeyIdGroups.groups()
+        binding.lstContent.setHasFixedSize(false)
+        adapterColor.items = KeyIdGroups.allTexts()
         adapterColor.notifyDataSetChanged()
-        binding.rvColor.adapter = adapterColor
+        binding.lstContent.adapter = adapterColor
 
-        binding.rvFont.setHasFixedSize(false)
+        binding.lstFont.setHasFixedSize(false)
         // Only throws IllegalStateException if the fragment is detached; the returned context is
         // not used.
         requireContext()
@@ -84,11 +84,11 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
         fonts.add(FontDataModel("Caesar Dressing", R.font.font_caesar_dressing))
         adapterFont.fonts = fonts
         adapterFont.notifyDataSetChanged()
-        binding.rvFont.adapter = adapterFont
+        binding.lstFont.adapter = adapterFont
 
         val list = ArrayList<StickerCategory>()
         list.clear()
-        list.addAll(ThemeStore.list)
+        list.addAll(ThemeStore.keyboardItems as List<StickerCategory>)
         // Each insert counts earlier placeholders: from n store items the list ends with n+3,
         // store items at 0, 2-4, 6-8 and 10 onward. Needs n of at least 7, else add throws
         // IndexOutOfBoundsException.
@@ -96,8 +96,8 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
         list.add(5, StickerCategory(-1))
         list.add(9, StickerCategory(-1))
 
-        binding.rvTextArt.setHasFixedSize(true)
-        binding.rvTextArt.adapter =
+        binding.lstCateSticker.setHasFixedSize(true)
+        binding.lstCateSticker.adapter =
             AdItemAdapter(requireContext(), list, StickerSelectHandler(0, this))
     }
 
@@ -106,16 +106,16 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
 
     override fun setupObservers() {
         // Indexes 0, 1 and 2 tell the shared listener which tab was tapped.
-        binding.tabAll.setOnClickListener(TextArtClickListener(this, 0))
-        binding.tabSticker.setOnClickListener(TextArtClickListener(this, 1))
-        binding.tabStyle.setOnClickListener(TextArtClickListener(this, 2))
+        binding.tvEmoticon.setOnClickListener(TabClickListener(this, 0))
+        binding.tvTextFonts.setOnClickListener(TabClickListener(this, 1))
+        binding.tvStickers.setOnClickListener(TabClickListener(this, 2))
 
         // The same handler type serves all three lists; 0 is category, 1 font, 2 colour.
         adapter.listener = TextArtPickHandler(this, 0)
 
         adapterFont.onFontSelected = TextArtPickHandler(this, 1)
 
-        adapterColor.onItemClickListener = TextArtPickHandler(this, 2)
+        adapterColor.listener = TextArtPickHandler(this, 2)
 
     }
 

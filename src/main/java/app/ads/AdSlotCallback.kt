@@ -30,10 +30,10 @@ import app.keyboard.binding.OverlayBinding
 import app.keyboard.binding.PreviewFrameBinding
 import app.keyboard.binding.ProgressBinding
 import app.keyboard.binding.ThemeListBinding
-import app.nativeads.pushNativeAd
+import app.input.KeyEventSender
 import app.theme2.ThemeFragment
 import app.ui.click.DownloadFragment
-import app.util.hide
+import views.hide
 
 /**
  * Native ad callback shared by several screens; [kind] selects the screen and
@@ -71,30 +71,30 @@ class AdSlotCallback(
                 // screens.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_small
                 val adView = LayoutInflater.from(act).inflate(layout, null) as NativeAdView
-                (act.binding as FavouriteBinding).frameContainer.removeAllViews()
-                (act.binding as FavouriteBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (act.binding as FavouriteBinding).nativeAds.removeAllViews()
+                KeyEventSender.populateNativeAd((act.binding as FavouriteBinding).nativeAds, adView, nativeAd, adView)
             }
             K_INTRO1 -> {
                 val frag = target as Intro1AdFragment
                 // The intro screens fall back to the bottom layout, not the small one.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
-                (frag.binding as PreviewFrameBinding).frNativeAds.removeAllViews()
-                (frag.binding as PreviewFrameBinding).frNativeAds.pushNativeAd(adView, nativeAd, adView)
+                (frag.binding as PreviewFrameBinding).frame.removeAllViews()
+                KeyEventSender.populateNativeAd((frag.binding as PreviewFrameBinding).frame, adView, nativeAd, adView)
             }
             K_INTRO2 -> {
                 val frag = target as Intro2AdFragment
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
-                (frag.binding as OverlayBinding).frNativeAds.removeAllViews()
-                (frag.binding as OverlayBinding).frNativeAds.pushNativeAd(adView, nativeAd, adView)
+                (frag.binding as OverlayBinding).frame.removeAllViews()
+                KeyEventSender.populateNativeAd((frag.binding as OverlayBinding).frame, adView, nativeAd, adView)
             }
             K_INTRO4 -> {
                 val frag = target as Intro4AdFragment
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
-                (frag.binding as ProgressBinding).frNativeAds.removeAllViews()
-                (frag.binding as ProgressBinding).frNativeAds.pushNativeAd(adView, nativeAd, adView)
+                (frag.binding as ProgressBinding).frame.removeAllViews()
+                KeyEventSender.populateNativeAd((frag.binding as ProgressBinding).frame, adView, nativeAd, adView)
             }
             K_KEYBOARD_LANG -> {
                 val act = target as KeyboardLanguageActivity
@@ -104,8 +104,8 @@ class AdSlotCallback(
                     container.background = ContextCompat.getDrawable(act, R.drawable.bg_rounded_8dp_white_50)
                     container.backgroundTintList = null
                 }
-                (act.binding as LanguageBinding).frameContainer.removeAllViews()
-                (act.binding as LanguageBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (act.binding as LanguageBinding).frNativeAds.removeAllViews()
+                KeyEventSender.populateNativeAd((act.binding as LanguageBinding).frNativeAds, adView, nativeAd, adView)
             }
             K_DETAIL_STICKERS -> {
                 val act = target as DetailStickersActivity
@@ -116,7 +116,7 @@ class AdSlotCallback(
                     container.backgroundTintList = null
                 }
                 (act.binding as ThemeListBinding).frameContainer.removeAllViews()
-                (act.binding as ThemeListBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                KeyEventSender.populateNativeAd((act.binding as ThemeListBinding).frameContainer, adView, nativeAd, adView)
             }
             K_PREVIEW_EMOTICON -> {
                 val act = target as PreviewEmoticonActivity
@@ -127,8 +127,8 @@ class AdSlotCallback(
                     container.background = ContextCompat.getDrawable(act, R.drawable.bg_rounded_8dp_white_50)
                     container.backgroundTintList = null
                 }
-                (act.binding as ActivityPreviewEmoticonBinding).frameContainer.removeAllViews()
-                (act.binding as ActivityPreviewEmoticonBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (act.binding as ActivityPreviewEmoticonBinding).nativeAds.removeAllViews()
+                KeyEventSender.populateNativeAd((act.binding as ActivityPreviewEmoticonBinding).nativeAds, adView, nativeAd, adView)
             }
             K_APPLY_THEME -> {
                 val act = target as ApplyThemeActivity
@@ -138,16 +138,16 @@ class AdSlotCallback(
                     container.background = ContextCompat.getDrawable(act, R.drawable.bg_rounded_8dp_white_50)
                     container.backgroundTintList = null
                 }
-                (act.binding as ApplyThemeBinding).frameContainer.removeAllViews()
-                (act.binding as ApplyThemeBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (act.binding as ApplyThemeBinding).nativeAds.removeAllViews()
+                KeyEventSender.populateNativeAd((act.binding as ApplyThemeBinding).nativeAds, adView, nativeAd, adView)
             }
             K_THEME_FRAGMENT -> {
                 val frag = target as ThemeFragment
                 // Only this slot uses the in-list layout in full-ads mode.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_inlist_full else R.layout.ads_native_small
                 val adView = LayoutInflater.from(frag.requireActivity()).inflate(layout, null) as NativeAdView
-                (frag.binding as InlistBinding).frameContainer.removeAllViews()
-                (frag.binding as InlistBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (frag.binding as InlistBinding).frAds.removeAllViews()
+                KeyEventSender.populateNativeAd((frag.binding as InlistBinding).frAds, adView, nativeAd, adView)
             }
             K_DOWNLOAD_FRAGMENT -> {
                 val frag = target as DownloadFragment
@@ -175,7 +175,7 @@ class AdSlotCallback(
                     container.backgroundTintList = null
                 }
                 (act.binding as DownloadSuccessBinding).flSuccessAds.removeAllViews()
-                (act.binding as DownloadSuccessBinding).flSuccessAds.pushNativeAd(adView, nativeAd, adView)
+                KeyEventSender.populateNativeAd((act.binding as DownloadSuccessBinding).flSuccessAds, adView, nativeAd, adView)
             }
             else -> {
                 val act = target as AddWallpaperActivity
@@ -185,8 +185,8 @@ class AdSlotCallback(
                     container.background = ContextCompat.getDrawable(act, R.drawable.bg_rounded_8dp_white_50)
                     container.backgroundTintList = null
                 }
-                (act.binding as ActivityAddWallpaperBinding).frameContainer.removeAllViews()
-                (act.binding as ActivityAddWallpaperBinding).frameContainer.pushNativeAd(adView, nativeAd, adView)
+                (act.binding as ActivityAddWallpaperBinding).frNativeAds.removeAllViews()
+                KeyEventSender.populateNativeAd((act.binding as ActivityAddWallpaperBinding).frNativeAds, adView, nativeAd, adView)
             }
         }
     }
@@ -199,25 +199,25 @@ class AdSlotCallback(
     override fun onAdFailedToLoad() {
         when (kind) {
             K_ADULT -> (target as AdViewHolder).adContainer.removeAllViews()
-            K_FAVOURITE -> ((target as FavouriteThemesActivity).binding as FavouriteBinding).frameContainer.removeAllViews()
+            K_FAVOURITE -> ((target as FavouriteThemesActivity).binding as FavouriteBinding).nativeAds.removeAllViews()
             K_INTRO1 -> {
                 val frag = target as Intro1AdFragment
-                (frag.binding as PreviewFrameBinding).frNativeAds.removeAllViews()
-                (frag.binding as PreviewFrameBinding).frNativeAds.hide()
+                (frag.binding as PreviewFrameBinding).frame.removeAllViews()
+                (frag.binding as PreviewFrameBinding).frame.hide()
             }
             K_INTRO2 -> {
                 val frag = target as Intro2AdFragment
-                (frag.binding as OverlayBinding).frNativeAds.removeAllViews()
-                (frag.binding as OverlayBinding).frNativeAds.hide()
+                (frag.binding as OverlayBinding).frame.removeAllViews()
+                (frag.binding as OverlayBinding).frame.hide()
             }
             K_INTRO4 -> {
                 val frag = target as Intro4AdFragment
-                (frag.binding as ProgressBinding).frNativeAds.removeAllViews()
-                (frag.binding as ProgressBinding).frNativeAds.hide()
+                (frag.binding as ProgressBinding).frame.removeAllViews()
+                (frag.binding as ProgressBinding).frame.hide()
             }
             K_KEYBOARD_LANG -> {
                 val act = target as KeyboardLanguageActivity
-                (act.binding as LanguageBinding).frameContainer.removeAllViews()
+                (act.binding as LanguageBinding).frNativeAds.removeAllViews()
             }
             K_DETAIL_STICKERS -> {
                 val act = target as DetailStickersActivity
@@ -225,12 +225,12 @@ class AdSlotCallback(
             }
             K_PREVIEW_EMOTICON -> {
                 val act = target as PreviewEmoticonActivity
-                (act.binding as ActivityPreviewEmoticonBinding).frameContainer.removeAllViews()
+                (act.binding as ActivityPreviewEmoticonBinding).nativeAds.removeAllViews()
             }
-            K_APPLY_THEME -> ((target as ApplyThemeActivity).binding as ApplyThemeBinding).frameContainer.removeAllViews()
+            K_APPLY_THEME -> ((target as ApplyThemeActivity).binding as ApplyThemeBinding).nativeAds.removeAllViews()
             K_THEME_FRAGMENT -> {
                 val frag = target as ThemeFragment
-                (frag.binding as InlistBinding).frameContainer.removeAllViews()
+                (frag.binding as InlistBinding).frAds.removeAllViews()
             }
             K_DOWNLOAD_FRAGMENT -> {
                 val frag = target as DownloadFragment
@@ -247,7 +247,7 @@ class AdSlotCallback(
             }
             else -> {
                 val act = target as AddWallpaperActivity
-                (act.binding as ActivityAddWallpaperBinding).frameContainer.removeAllViews()
+                (act.binding as ActivityAddWallpaperBinding).frNativeAds.removeAllViews()
             }
         }
     }

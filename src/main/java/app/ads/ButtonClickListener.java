@@ -52,7 +52,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 StickerDialogHolder holder2 = owner.binding;
                 if (holder2 != null) {
                     DetailStickersActivity activity = holder2.activity;
-                    StickerCategory category = activity.category;
+                    StickerCategory category = activity.stickerCate;
                     if (category != null) {
                         // State and button are updated before any ad or navigation starts.
                         activity.saveStickerState(category.id, true);
@@ -61,12 +61,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // Without ad consent and with ads not allowed, the success screen opens at
                         // once. Otherwise interstitial, then reward, then direct are tried in that
                         // order.
-                        if (!ConsentHelper.getInstance(activity).canRequestAds()&&!ActivityUtils.isAdsAllowed(activity)) {
+                        if (!ConsentHelper.getInstance(activity).canRequestAds()&&!ActivityUtils.canShowAds(activity)) {
                             Intent intent = new Intent(activity, SuccessActivity.class);
                             // Extras: "open" is "sticker", and the category's imageCategory goes
                             // under "sticker".
                             intent.putExtra("open", "sticker");
-                            StickerCategory stickerCategory = activity.category;
+                            StickerCategory stickerCategory = activity.stickerCate;
                             if (stickerCategory != null) {
                                 intent.putExtra("sticker", stickerCategory.imageCategory);
                                 activity.startActivity(intent);
@@ -86,7 +86,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // skipped.
                                 Intent intent2 = new Intent(activity, SuccessActivity.class);
                                 intent2.putExtra("open", "sticker");
-                                StickerCategory stickerCategory2 = activity.category;
+                                StickerCategory stickerCategory2 = activity.stickerCate;
                                 if (stickerCategory2 != null) {
                                     intent2.putExtra("sticker", stickerCategory2.imageCategory);
                                     activity.startActivity(intent2);
@@ -102,7 +102,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             // No ad type is enabled, so the success screen opens directly.
                             Intent intent3 = new Intent(activity, SuccessActivity.class);
                             intent3.putExtra("open", "sticker");
-                            StickerCategory stickerCategory3 = activity.category;
+                            StickerCategory stickerCategory3 = activity.stickerCate;
                             if (stickerCategory3 != null) {
                                 intent3.putExtra("sticker", stickerCategory3.imageCategory);
                                 activity.startActivity(intent3);

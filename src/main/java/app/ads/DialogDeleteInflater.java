@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.TwoTextBinding;
 
-import jvm.FunctionReferenceAdapter;
+import lambdas.FunctionReferenceAdapter;
 
-import callback.SelectionCallback;
+import functions.SelectionCallback;
 
 import views.ViewBindings;
 

@@ -33,7 +33,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 PermissionDialog owner = (PermissionDialog)target;
                 oi1.i(owner, "this$0");
-                owner.dismissAction.perform();
+                owner.dismissAction.invoke();
                 break;
             case 1:
                 // target must match index: 1 needs a DetailStickersActivity, others an
@@ -50,7 +50,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ApplyThemeActivity this_2 = (ApplyThemeActivity)themeActivity;
                 int initialIndex = ApplyThemeActivity.INITIAL_INDEX;
                 oi1.i(this_2, "this$0");
-                ((ApplyThemeBinding)this_2.getBinding()).frameContainer.setVisibility(View.VISIBLE);
+                ((ApplyThemeBinding)this_2.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -18,10 +18,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.imageview.ShapeableImageView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import network.isNetworkAvailable
+import utils.ActivityUtils
 
 class DownloadThemeDialog(activity: DetailStickersActivity) : Dialog(activity, R.style.CustomAlertDialogRate) {
-    var binding: StickerDialogHolder? = null
+    @JvmField var binding: StickerDialogHolder? = null
 
     val ivStickerDownload: ShapeableImageView
     val tvStickerDownloadTitle: TextView
@@ -49,8 +49,8 @@ class DownloadThemeDialog(activity: DetailStickersActivity) : Dialog(activity, R
     val layoutOutSide = findViewById<View>(R.id.llDownloadTheme) as LinearLayout
     layoutAds = findViewById<View>(R.id.flDownloadThemeAds) as FrameLayout
 
-    ivClose.setOnClickListener(DialogClickListener(this, 0))
-    layoutOutSide.setOnClickListener(DialogClickListener(this, 1))
+    ivClose.setOnClickListener(ButtonClickListener(this, 0))
+    layoutOutSide.setOnClickListener(ButtonClickListener(this, 1))
 
     // Back presses and outside touches don't cancel the dialog. Only the click listeners above
     // react.
@@ -59,7 +59,7 @@ class DownloadThemeDialog(activity: DetailStickersActivity) : Dialog(activity, R
 
     // An ad is requested only with network access, ad consent and the download-native flag all
     // true. Otherwise the ad slot is emptied.
-    if (activity.isNetworkAvailable() && ConsentHelper.getInstance(activity).canRequestAds() && AdSettings.showNativeDownload) {
+    if (ActivityUtils.isNetworkAvailable(activity) && ConsentHelper.getInstance(activity).canRequestAds() && AdSettings.showNativeDownload) {
       val adView = LayoutInflater.from(activity).inflate(R.layout.ads_native_small, null) as NativeAdView
       // Full-ads mode swaps in the rounded background and drops the tint, as the back-to-home ad
       // does.

@@ -1,10 +1,11 @@
 package app.ads;
 
-import callback.Action;
+import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import lambdas.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class FragmentDismissAction extends LambdaBase implements Action {
     public final int index;
@@ -17,11 +18,11 @@ public final class FragmentDismissAction extends LambdaBase implements Action {
     }
 
     /**
-     * index 0 calls Y(false, false). Any other index runs dismissListener when it is set. Both
+     * index 0 dismisses the dialog. Any other index runs dismissListener when it is set. Both
      * paths return Unit.
      */
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CancelDeleteFragment fragment = this.fragment;
         int i = this.index;
@@ -29,13 +30,13 @@ public final class FragmentDismissAction extends LambdaBase implements Action {
             case 0:
                 switch (i) {
                     case 0:
-                        fragment.Y(false, false);
+                        fragment.dismiss();
                         break;
                     default:
                         // With no listener set, nothing happens.
-                        Action dismissListener = fragment.dismissListener;
+                        Function0 dismissListener = fragment.dismissListener;
                         if (dismissListener != null) {
-                            dismissListener.perform();
+                            dismissListener.invoke();
                         }
                         break;
                 }
@@ -43,12 +44,12 @@ public final class FragmentDismissAction extends LambdaBase implements Action {
             default:
                 switch (i) {
                     case 0:
-                        fragment.Y(false, false);
+                        fragment.dismiss();
                         break;
                     default:
-                        Action dismissListener = fragment.dismissListener;
+                        Function0 dismissListener = fragment.dismissListener;
                         if (dismissListener != null) {
-                            dismissListener.perform();
+                            dismissListener.invoke();
                         }
                         break;
                 }

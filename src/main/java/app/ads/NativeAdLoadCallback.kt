@@ -1,6 +1,6 @@
 package app.ads
 
-import adview.populateNativeAd
+import app.input.KeyEventSender.populateNativeAd
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -39,9 +39,9 @@ class NativeAdLoadCallback(
             }
             1 -> {
                 val dialog = host as ExitDialogFragment
-                // The ad is placed only while w() returns true. Otherwise the loaded ad is not
+                // The ad is placed only while the dialog is added. Otherwise the loaded ad is not
                 // shown.
-                if (dialog.w()) {
+                if (dialog.isAdded) {
                     val context = container as Context
                     // Full-ads mode uses the larger in-list layout in the exit dialog.
                     val layoutId = if (Admob.getInstance().isLoadFullAds) {
@@ -60,8 +60,8 @@ class NativeAdLoadCallback(
                 val adView = LayoutInflater.from(adapter.context)
                     .inflate(R.layout.ads_native_inlist_full, null) as NativeAdView
                 val holder = container as ThemeItemViewHolder2
-                holder.binding.nativeAdContainer.removeAllViews()
-                populateNativeAd(holder.binding.nativeAdContainer, adView, nativeAd, adView)
+                holder.binding.frame.removeAllViews()
+                populateNativeAd(holder.binding.frame, adView, nativeAd, adView)
             }
             else -> {
                 val context = host as Context
@@ -92,7 +92,7 @@ class NativeAdLoadCallback(
             0 -> (host as FrameLayout).removeAllViews()
             1 -> ((host as ExitDialogFragment).binding.secondHolder as FrameLayout).removeAllViews()
             2 -> {
-                (container as ThemeItemViewHolder2).binding.nativeAdContainer.removeAllViews()
+                (container as ThemeItemViewHolder2).binding.frame.removeAllViews()
                 // A failed in-list load also resets the shared in-list ad reference.
                 AdSettings.inlistNativeAd = null
             }

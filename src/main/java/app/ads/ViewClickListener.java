@@ -51,17 +51,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 oi1.i(owner, "this$0");
                 // 8 is View.GONE.
                 owner.overlayView.setVisibility(8);
-                owner.firstAction.perform();
+                owner.firstAction.invoke();
                 break;
             case 3:
                 oi1.i(owner, "this$0");
                 owner.overlayView.setVisibility(8);
-                owner.secondAction.perform();
+                owner.secondAction.invoke();
                 break;
             default:
                 oi1.i(owner, "this$0");
                 owner.overlayView.setVisibility(8);
-                owner.thirdAction.perform();
+                owner.thirdAction.invoke();
         }
     }
 }

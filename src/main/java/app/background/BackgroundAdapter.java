@@ -21,7 +21,7 @@ import collections.EmptyList;
 
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BackgroundAdapter extends h0_2 {
     public SelectionCallback onItemClick;
@@ -60,6 +60,6 @@ public final class BackgroundAdapter extends h0_2 {
     public final void f(g1_2 holder, int i) {
         ThemeBackgroundViewHolder viewHolder = (ThemeBackgroundViewHolder) holder;
         // Loads the item's backgroundSrc into the card image, using the holder's own context.
-        com.bumptech.glide.b_2.e(viewHolder.context).j(((BackgroundDataModel) viewHolder.adapter.items.get(viewHolder.c())).backgroundSrc).y(viewHolder.binding.image);
+        com.bumptech.glide.Glide.with(viewHolder.context).load(((BackgroundDataModel) viewHolder.adapter.items.get(viewHolder.c())).backgroundSrc).into(viewHolder.binding.image);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import app.keyboard.binding.FooterBinding;
 import app.keyboard.model.TypeBackgroundDataModel;
 import collections.EmptyItemList;
-import core.LazyHolder;
+import lazy.LazyHolder;
 import functions.SelectionCallback;
 import views.ViewLookup;
 
@@ -35,7 +35,7 @@ public final class BackgroundTypeAdapter extends h0_2 {
     public final void f(g1_2 g1_2Var, int i5) {
         BackgroundTypeViewHolder backgroundTypeViewHolder = (BackgroundTypeViewHolder) g1_2Var;
         LazyHolder lazyHolder = backgroundTypeViewHolder.model;
-        StickerCategoryViewHolder stickerCategoryViewHolder = (StickerCategoryViewHolder) lazyHolder.getValue();
+        BackgroundAdapter stickerCategoryViewHolder = (BackgroundAdapter) lazyHolder.getValue();
         BackgroundTypeAdapter backgroundTypeAdapter = backgroundTypeViewHolder.adapter;
         // The row model is read through the holder. Its list replaces the inner adapter's items
         // before d() is called.
@@ -47,7 +47,7 @@ public final class BackgroundTypeAdapter extends h0_2 {
         // The inner adapter is attached again on every bind, after its items have been replaced.
         FooterBinding footerBinding = backgroundTypeViewHolder.binding;
         ((RecyclerView) footerBinding.firstDivider).setHasFixedSize(false);
-        ((RecyclerView) footerBinding.firstDivider).setAdapter((StickerCategoryViewHolder) lazyHolder.getValue());
+        ((RecyclerView) footerBinding.firstDivider).setAdapter((BackgroundAdapter) lazyHolder.getValue());
         ((TextView) footerBinding.secondDivider).setText(((TypeBackgroundDataModel) backgroundTypeAdapter.backgroundTypes.get(backgroundTypeViewHolder.c())).name);
     }
 

@@ -20,10 +20,10 @@ public final class ButtonViewHolder extends g1_2 {
     public final ColorButtonAdapter adapter;
 
     public ButtonViewHolder(ColorButtonAdapter colorButtonAdapter, ThemeCardBinding themeCardBinding) {
-        super((ConstraintLayout) themeCardBinding.root);
+        super((ConstraintLayout) themeCardBinding.rootView);
         this.adapter = colorButtonAdapter;
         this.binding = themeCardBinding;
-        View itemView = (ConstraintLayout) themeCardBinding.root;
+        View itemView = (ConstraintLayout) themeCardBinding.rootView;
         // Kept for resolving color state lists when the item is bound.
         this.context = itemView.getContext();
 

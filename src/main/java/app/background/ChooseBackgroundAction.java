@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.oi1;
 import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
-import compat.ContextHelper;
+import content.ColorResolver;
 import contracts.ImageOnlyType;
 import core.EmptyResult;
 import functions.Action;
@@ -52,7 +52,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt < 33) {
                     // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                    if (ContextHelper.checkPermission(chooseBackgroundActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (ColorResolver.checkSelfPermission(chooseBackgroundActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         PermissionDialog permissionDialog = chooseBackgroundActivity.permissionDialog;
                         // An unset permissionDialog here, and in the other branches, ends in a
                         // NullPointerException through throw null.
@@ -64,7 +64,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                     } else {
                         // Request read access unless it has been granted meanwhile
                         if (sdkInt < 33) {
-                            if (ContextHelper.checkPermission(chooseBackgroundActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                            if (ColorResolver.checkSelfPermission(chooseBackgroundActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                                 PermissionDialog permissionDialog = chooseBackgroundActivity.permissionDialog;
                                 if (permissionDialog == null) {
                                     oi1.F("permissionDialog");
@@ -113,7 +113,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                     // On API 33 and above, a new registration wired to handler mode 0 receives the
                     // picked Uri.
                     BackgroundPickResultHandler resultHandler = new BackgroundPickResultHandler(chooseBackgroundActivity, 0);
-                    androidx.activity.n_2 registry = chooseBackgroundActivity.i;
+                    androidx.activity.result.ActivityResultRegistry registry = chooseBackgroundActivity.getActivityResultRegistry();
                     ResultLauncher launcher = (ResultLauncher) new ResultRegistration(registry, resultHandler).launcher;
                     ImageOnlyType imageOnly = ImageOnlyType.INSTANCE;
                     new MediaRequestBuilder(1).mediaType = imageOnly;

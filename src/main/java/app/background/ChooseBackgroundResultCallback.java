@@ -2,8 +2,6 @@ package app.background;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Message;
-import android.widget.TextView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
@@ -13,12 +11,10 @@ import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
 
-import dialog.AlertController;
-import dialog.AppAlertDialog;
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import result.ResultCallback;
-import result.ResultData;
+import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One class serves three results. kind 0 receives a picked Uri, kind 1 an activity result, and any
@@ -50,13 +46,13 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
                 chooseBackgroundActivity.startActivity(editIntent);
                 return;
             case 1:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int resultDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
                 oi1.i(chooseBackgroundActivity, "this$0");
                 oi1.i(result, "result");
                 // Only RESULT_OK (-1) with a data Uri continues. A cancelled result or missing
                 // data does nothing.
-                if (result.resultCode == -1 && (data = result.data) != null && (resultUri = data.getData()) != null) {
+                if (result.getResultCode() == -1 && (data = result.getData()) != null && (resultUri = data.getData()) != null) {
                     // 3 = FLAG_GRANT_READ_URI_PERMISSION (1) | FLAG_GRANT_WRITE_URI_PERMISSION
                     // (2). Persisting keeps access to the document beyond this session.
                     chooseBackgroundActivity.getContentResolver().takePersistableUriPermission(resultUri, 3);
@@ -74,28 +70,16 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
                 // granted.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundActivity.class);
                 if (!booleanValue) {
-                    AppAlertDialog alertDialog = new DialogBuilder(chooseBackgroundActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(chooseBackgroundActivity).create();
                     // Back press and outside taps cannot close it. Only the settings button leads
                     // out.
                     alertDialog.setCancelable(false);
                     String string = chooseBackgroundActivity.getString(R.string.string_you_need_to_enable_permission_to_use_this_app);
-                    AlertController controller = alertDialog.controller;
-                    controller.message = string;
-                    TextView textView = controller.messageView;
-                    // The text is stored on the controller. The view is updated only if it already
-                    // exists.
-                    if (textView != null) {
-                        textView.setText(string);
-                    }
+                    alertDialog.setMessage(string);
                     String settingsText = chooseBackgroundActivity.getString(R.string.string_go_to_setting);
                     PermissionDialogClickListener clickListener = new PermissionDialogClickListener(chooseBackgroundActivity, alertDialog, 0);
                     // Positive button opens the app settings
-                    Message message = controller.handler.obtainMessage(-1, clickListener);
-                    // -1 is DialogInterface.BUTTON_POSITIVE. The icon is cleared so only the text
-                    // shows.
-                    controller.positiveButtonText = settingsText;
-                    controller.positiveButtonMessage = message;
-                    controller.positiveButtonIcon = null;
+                    alertDialog.setButton(-1, settingsText, clickListener);
                     alertDialog.show();
                     return;
                 }

@@ -29,12 +29,14 @@ import com.google.android.material.datepicker.l_2
 import com.nlbn.ads.nativecollapse.BaseNativeAdView
 import com.nlbn.ads.util.Admob
 
+import app.keyboard.model.CheckableThemeDataModel
+import app.language.LanguageModel
 import app.tap.ClearableInput
 import app.tap.PasswordToggle
 import app.tap.TapTracker
 import app.theme2.ThemeFavouriteAdapter
 import app.wallpaper.ThemeCategoryFragment
-import app.view.ViewBindings
+import views.ViewBindings
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].
@@ -76,12 +78,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 } else {
                     // The flag is written together with the list, so it is only set once a valid
                     // selection of three or more exists.
-                    target.preferences().putBoolean("first_open_favourite", true)
+                    target.preferenceHelper.putBoolean("first_open_favourite", true)
                     val sb = StringBuilder()
-                    // Theme types are joined with a trailing space. For example, types 2, 5 and 7
-                    // are stored as "2 5 7 ".
-                    checked.forEach { sb.append(it.theme.type).append(" ") }
-                    target.preferences().putString("list_favourite", sb.toString())
+                    // Theme types are joined with a trailing space. For example, NEON, LOVE and
+                    // ANIME are stored as "NEON LOVE ANIME ".
+                    checked.forEach { sb.append((it as CheckableThemeDataModel).themeDataModel.type).append(" ") }
+                    target.preferenceHelper.putString("list_favourite", sb.toString())
                     target.finish()
                     target.startActivity(Intent(target, PermissionActivity::class.java))
                 }
@@ -90,7 +92,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 target as LanguageActivity
                 // Only the first selected language is used. With none selected, a toast is shown
                 // and the screen stays open.
-                val selected = target.getLanguageAdapter().languages.firstOrNull { it.selected }
+                val selected = target.languageAdapter.languages.firstOrNull { (it as LanguageModel).active } as LanguageModel?
                 if (selected == null) {
                     Toast.makeText(target, target.getString(R.string.string_please_select_language), Toast.LENGTH_SHORT).show()
                 } else {
@@ -135,7 +137,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             10 -> {
                 target as ThemeCategoryFragment
-                target.X(Intent(target.S(), AddWallpaperActivity::class.java))
+                target.startActivity(Intent(target.requireContext(), AddWallpaperActivity::class.java))
             }
             11 -> {
                 target as WelcomeActivity

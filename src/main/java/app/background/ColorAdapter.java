@@ -16,7 +16,7 @@ import java.util.List;
 import app.keyboard.binding.FooterBinding;
 import app.keyboard.model.ColorDataModel;
 import collections.EmptyItemList;
-import compat.ContextHelper;
+import content.ColorResolver;
 import functions.SelectionCallback;
 import views.ViewLookup;
 
@@ -49,7 +49,7 @@ public final class ColorAdapter extends h0_2 {
         }
         // secondDivider is the swatch. Its tint comes from the model's colorId, resolved through
         // the holder's context.
-        footerBinding.secondDivider.setBackgroundTintList(ContextHelper.getColorList(colorViewHolder.context, ((ColorDataModel) colorAdapter.colors.get(colorViewHolder.c())).colorId));
+        footerBinding.secondDivider.setBackgroundTintList(ColorResolver.getColorStateList(colorViewHolder.context, ((ColorDataModel) colorAdapter.colors.get(colorViewHolder.c())).colorId));
     }
 
     @Override

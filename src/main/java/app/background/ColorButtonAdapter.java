@@ -19,11 +19,11 @@ import app.keyboard.model.ButtonConfigDataModel;
 
 import collections.EmptyList;
 
-import compat.ColorResolver;
+import content.ColorResolver;
 
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists button-background presets. The highlighted item comes from the static

@@ -35,12 +35,12 @@ public final class ColorSelectionCallback extends LambdaBase implements Selectio
                 ColorDataModel it = (ColorDataModel) obj;
                 oi1.i(it, "it");
                 // Only records the choice. Nothing is applied to the dialog here.
-                fontColorDialog.colorModel = it;
+                fontColorDialog.colorDataModel = it;
                 return unit;
             default:
                 FontButtonDataModel fontModel = (FontButtonDataModel) obj;
                 oi1.i(fontModel, "it");
-                fontColorDialog.fontModel = fontModel;
+                fontColorDialog.fontDataModel = fontModel;
                 return unit;
         }
     }

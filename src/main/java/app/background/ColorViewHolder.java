@@ -15,10 +15,10 @@ public final class ColorViewHolder extends g1_2 {
     public static final int NO_SELECTION = 0;
 
     public ColorViewHolder(ColorAdapter colorAdapter, FooterBinding footerBinding) {
-        super(footerBinding.root);
+        super(footerBinding.rootView);
         this.adapter = colorAdapter;
         this.binding = footerBinding;
-        View view = footerBinding.root;
+        View view = footerBinding.rootView;
         // The context is kept for resolving color tints on bind. Clicks on the root go to
         // ItemClickListener with this holder and code 3.
         this.context = view.getContext();

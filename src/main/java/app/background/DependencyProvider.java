@@ -1,11 +1,12 @@
 package app.background;
 
 import app.backtohome.BackToHomeDialog;
+import app.backtohome.ClickHandler;
 import app.backtohome.DialogListener;
 import ui.base.BaseActivity;
 
 /**
- * Only stores the activity, the dialog and a kind code. It declares no methods of its own.
+ * Stores the activity, the dialog and a kind code, and answers the dialog through ClickHandler.
  */
 public final class DependencyProvider implements DialogListener {
     public final int kind;
@@ -16,5 +17,16 @@ public final class DependencyProvider implements DialogListener {
         this.kind = i5;
         this.source = baseActivity;
         this.listener = backToHomeDialog;
+    }
+
+    // Both answers go through ClickHandler: 0 leaves the screen, 1 only closes the dialog.
+    @Override
+    public void onDialogYesClicked() {
+        new ClickHandler(listener, 0).onClick(null);
+    }
+
+    @Override
+    public void onDialogNoClicked() {
+        new ClickHandler(listener, 1).onClick(null);
     }
 }

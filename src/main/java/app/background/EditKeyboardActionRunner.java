@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.view.inputmethod.InputMethodManager;
 
 import app.ads.PermissionDialog;
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
 import com.google.android.gms.internal.ads.oi1;
 import com.nlbn.ads.util.AppOpenManager;
@@ -53,7 +53,7 @@ public final class EditKeyboardActionRunner extends bf.m_2 implements af.a_2 {
                 // The settings screen is started through the activity's launcher field rather than
                 // startActivity.
                 Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-                settingsActivity.pickImageLauncher.a(intent);
+                settingsActivity.result.launch(intent);
                 return;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class EditKeyboardActionRunner extends bf.m_2 implements af.a_2 {
 
     @Override
     public final Object b() {
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         switch (this.switchId) {
             case 0:
                 runAction();

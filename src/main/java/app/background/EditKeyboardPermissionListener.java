@@ -6,8 +6,8 @@ import com.nlbn.ads.util.AppOpenManager;
 
 import adapters.LambdaAdapter;
 import app.ads.PermissionDialog;
-import result.ActivityOutcome;
-import result.ResultCallback;
+import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
 import utils.ActivityUtils;
 
 public final class EditKeyboardPermissionListener implements ResultCallback, LambdaAdapter {
@@ -21,7 +21,7 @@ public final class EditKeyboardPermissionListener implements ResultCallback, Lam
     public final void onResult(Object obj) {
         // The outcome itself is not inspected. Granted or denied is decided by checking media
         // access again after the dialog is dismissed.
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+        ActivityResult outcome = (ActivityResult) obj;
         int i5 = EditKeyboardActivity.defaultIndex;
         oi1.i(this.activity, "this$0");
         oi1.i(outcome, "it");
@@ -33,7 +33,7 @@ public final class EditKeyboardPermissionListener implements ResultCallback, Lam
             // Resume handling is disabled for EditKeyboardActivity before either onGranted or
             // onDenied is reported.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EditKeyboardActivity.class);
-            if (ActivityUtils.canReadMedia(this.activity)) {
+            if (ActivityUtils.canReadImages(this.activity)) {
                 PermissionDialog permissionDialog2 = this.activity.permissionDialog;
                 if (permissionDialog2 != null) {
                     permissionDialog2.onGranted();

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import app.backtohome.ThemeStore;
 import app.data.ThemeRepository;
-import app.data.local.ThemeDao;
+import app.data.ThemeDao;
 import app.data.local.ThemeEntity;
 import app.keyboard.binding.MainContentBinding;
 import app.keyboard.model.ColorDataModel;
 import app.keyboard.model.FontButtonDataModel;
 import app.keyboard.model.KeyboardTheme;
 import app.keyboard.model.SoundDataModel;
-import app.preferences.AppPreferences;
+import app.storage.AppPreferences;
 import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
@@ -40,7 +40,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         EditKeyboardActivity editKeyboardActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -58,7 +58,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // after a background pick replaces the theme object.
                 editKeyboardActivity.getViewModel().colorSelected = true;
                 editKeyboardActivity.getViewModel().colorValue = colorDataModel.colorId;
-                editKeyboardActivity.getViewModel().theme.keyColor = colorDataModel.colorId;
+                editKeyboardActivity.getViewModel().theme.keyTextColor = colorDataModel.colorId;
                 int pageIndex = ThemeStore.pageIndex;
                 Integer[] keyIds = KeyIdGroups.getKeyIds();
                 int keyIndex = 0;
@@ -67,11 +67,11 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // null-pointer exception.
                 while (keyIndex < 27) {
                     int intValue = keyIds[keyIndex].intValue();
-                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).root.findViewById(intValue)).setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
+                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(intValue)).setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
                     keyIndex++;
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.spaceLabel.setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.numberButton.setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
@@ -84,8 +84,8 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 colorTheme.enterImageTint = colorId;
                 colorTheme.deleteImageTint = colorId;
                 colorTheme.keyCapImageTint = colorId;
-                colorTheme.spaceTint = colorId;
-                colorTheme.keyTextColor = colorId;
+                colorTheme.dotTextColor = colorId;
+                colorTheme.commaTextColor = colorId;
                 colorTheme.numberTextColor = colorId;
                 colorTheme.emojiImageTint = colorId;
                 return unit;
@@ -100,7 +100,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // The same 27-id rule applies here. Only the letter keys get the font; the bottom
                 // row keeps its typeface.
                 for (int keyIndex = 0; keyIndex < 27; keyIndex++) {
-                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).root.findViewById(keyIds[keyIndex].intValue())).setTypeface(h0.p_2.a(editKeyboardActivity, fontButtonDataModel.fontSrc));
+                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(keyIds[keyIndex].intValue())).setTypeface(h0.p_2.a(editKeyboardActivity, fontButtonDataModel.fontSrc));
                 }
                 // fontSrc is stored unchanged, the same value that was just used to load the
                 // typeface.
@@ -152,25 +152,25 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // Arguments follow the ThemeEntity constructor order. The thirty zeros fill the
                 // columns between keyBackgroundTint and keyCapBackground, so any added field must
                 // keep that alignment.
-                ThemeEntity themeEntity = new ThemeEntity(0, keyboardTheme.themeId, keyboardTheme.name, keyboardTheme.soundId, keyboardTheme.volume, keyboardTheme.label, keyboardTheme.saturation, keyboardTheme.blur, keyboardTheme.alpha, keyboardTheme.accentColor, keyboardTheme.keyColor, keyboardTheme.fontId, keyboardTheme.keyBackground, keyboardTheme.keyBackgroundTint,
+                ThemeEntity themeEntity = new ThemeEntity(0, keyboardTheme.backgroundResId, keyboardTheme.backgroundUri, keyboardTheme.soundId, keyboardTheme.volume, keyboardTheme.label, keyboardTheme.brightness, keyboardTheme.blur, keyboardTheme.keyAlpha, keyboardTheme.layoutType, keyboardTheme.keyTextColor, keyboardTheme.fontId, keyboardTheme.keyBackground, keyboardTheme.keyBackgroundTint,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                        keyboardTheme.keyCapBackground, keyboardTheme.keyCapBackgroundTint, keyboardTheme.keyCapImageTint, keyboardTheme.deleteBackground, keyboardTheme.deleteBackgroundTint, keyboardTheme.deleteImageTint, keyboardTheme.numberBackground, keyboardTheme.numberBackgroundTint, keyboardTheme.numberTextColor, keyboardTheme.emojiBackground, keyboardTheme.emojiBackgroundTint, keyboardTheme.emojiImage, keyboardTheme.emojiImageTint, keyboardTheme.enterBackground, keyboardTheme.enterBackgroundTint, keyboardTheme.enterImageTint, keyboardTheme.commaBackground, keyboardTheme.commaBackgroundTint, keyboardTheme.keyTextColor, keyboardTheme.dotBackground, keyboardTheme.dotBackgroundTint, keyboardTheme.spaceTint, keyboardTheme.spaceBackground, keyboardTheme.spaceImageTint, keyboardTheme.spaceImage);
-                v1.c0_2 database = themeDao.database;
+                        keyboardTheme.keyCapBackground, keyboardTheme.keyCapBackgroundTint, keyboardTheme.keyCapImageTint, keyboardTheme.deleteBackground, keyboardTheme.deleteBackgroundTint, keyboardTheme.deleteImageTint, keyboardTheme.numberBackground, keyboardTheme.numberBackgroundTint, keyboardTheme.numberTextColor, keyboardTheme.emojiBackground, keyboardTheme.emojiBackgroundTint, keyboardTheme.emojiImage, keyboardTheme.emojiImageTint, keyboardTheme.enterBackground, keyboardTheme.enterBackgroundTint, keyboardTheme.enterImageTint, keyboardTheme.commaBackground, keyboardTheme.commaBackgroundTint, keyboardTheme.commaTextColor, keyboardTheme.dotBackground, keyboardTheme.dotBackgroundTint, keyboardTheme.dotTextColor, keyboardTheme.spaceBackground, keyboardTheme.spaceBackgroundTint, keyboardTheme.spaceImage);
+                androidx.room.RoomDatabase database = themeDao.database;
                 // b and c run before the insert, and o runs only if the insert returns normally. k
                 // sits in finally, so it follows the insert even when the insert throws.
-                database.b();
-                database.c();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    themeDao.insertionAdapter.u(themeEntity);
-                    database.o();
+                    themeDao.insertionAdapter.insert(themeEntity);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // The theme is converted to a string only after the insert. The string therefore
                 // includes the label, volume and soundId set above.
-                String themeJson = new com.google.gson.k_2().f(editKeyboardActivity.getViewModel().theme);
+                String themeJson = new com.google.gson.Gson().toJson(editKeyboardActivity.getViewModel().theme);
                 // These three preference writes go together: theme_id becomes -1, the theme string
                 // is stored under my_theme, and my_theme_id gets the repository's next id.
                 editKeyboardActivity.getPreferenceHelper().putInt(-1, "theme_id");
@@ -203,7 +203,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // saturation field.
                 colorMatrix.set(new float[]{1.0f, 0.0f, 0.0f, 0.0f, i, 0.0f, 1.0f, 0.0f, 0.0f, i, 0.0f, 0.0f, 1.0f, 0.0f, i, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
                 ((MainContentBinding) editKeyboardActivity.getBinding()).blurBackground.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-                editKeyboardActivity.getViewModel().theme.saturation = i;
+                editKeyboardActivity.getViewModel().theme.brightness = i;
                 return;
             }
             case 1: {
@@ -229,23 +229,23 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                     tintedTheme.enterImageTint = colorValue;
                     tintedTheme.deleteImageTint = colorValue;
                     tintedTheme.keyCapImageTint = colorValue;
-                    tintedTheme.spaceTint = colorValue;
-                    tintedTheme.keyTextColor = colorValue;
+                    tintedTheme.dotTextColor = colorValue;
+                    tintedTheme.commaTextColor = colorValue;
                     tintedTheme.numberTextColor = colorValue;
                     tintedTheme.emojiImageTint = colorValue;
                 }
                 // themeId and name come from the view model, not from the picked item. Saturation
                 // and blur are reset to 0 on the theme.
-                editKeyboardActivity.getViewModel().theme.themeId = editKeyboardActivity.getViewModel().themeId;
+                editKeyboardActivity.getViewModel().theme.backgroundResId = editKeyboardActivity.getViewModel().backgroundResId;
                 KeyboardTheme appliedTheme = editKeyboardActivity.getViewModel().theme;
-                String themeName = editKeyboardActivity.getViewModel().themeName;
+                String themeName = editKeyboardActivity.getViewModel().backgroundUri;
                 oi1.i(themeName, "<set-?>");
-                appliedTheme.name = themeName;
+                appliedTheme.backgroundUri = themeName;
                 editKeyboardActivity.getViewModel();
-                appliedTheme.saturation = 0;
+                appliedTheme.brightness = 0;
                 editKeyboardActivity.getViewModel();
                 appliedTheme.blur = 0;
-                TextView numberView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).root.findViewById(R.id.btnNumber);
+                TextView numberView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(R.id.btnNumber);
                 numberView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.numberBackground);
                 numberView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.numberTextColor));
                 // A tint of 0 means no tint. Passing null clears a tint left by the previous
@@ -315,7 +315,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 } else {
                     commaView.setBackgroundTintList(null);
                 }
-                commaView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyTextColor));
+                commaView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaTextColor));
                 TextView dotView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.rootLayout.findViewById(R.id.btnDot);
                 dotView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.dotBackground);
                 if (editKeyboardActivity.getViewModel().theme.dotBackgroundTint != 0) {
@@ -323,7 +323,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 } else {
                     dotView.setBackgroundTintList(null);
                 }
-                dotView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyTextColor));
+                dotView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaTextColor));
                 Integer[] keyIds = KeyIdGroups.getKeyIds();
                 // keyIndex is 0 from the top of the method, and only one branch uses it. Each key
                 // gets the theme's key background and tint.
@@ -348,11 +348,11 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 int pageIndex = ThemeStore.pageIndex;
                 Integer[] keyIds = KeyIdGroups.getKeyIds();
                 while (keyIndex < 27) {
-                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).root.findViewById(keyIds[keyIndex].intValue())).setAlpha(f);
+                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(keyIds[keyIndex].intValue())).setAlpha(f);
                     keyIndex++;
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setAlpha(f);
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.spaceLabel.setAlpha(f);
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.numberButton.setAlpha(f);
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setAlpha(f);
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setAlpha(f);
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setAlpha(f);
@@ -360,7 +360,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.commaButton.setAlpha(f);
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.spaceButton.setAlpha(f);
                 // Alpha is stored as the fraction, not the original integer.
-                editKeyboardActivity.getViewModel().theme.alpha = f;
+                editKeyboardActivity.getViewModel().theme.keyAlpha = f;
                 return;
             }
         }

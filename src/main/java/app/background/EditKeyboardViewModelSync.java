@@ -22,7 +22,7 @@ public final class EditKeyboardViewModelSync extends ue.f_2 implements af.c_2 {
     public final Object j(Object obj, Object obj2) {
         // A fresh instance is built through a, and o runs on that copy, not on this one.
         EditKeyboardViewModelSync sync = (EditKeyboardViewModelSync) a((qh.u_2) obj, (se.f_2) obj2);
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         sync.o(unit);
         return unit;
     }

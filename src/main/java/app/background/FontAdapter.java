@@ -17,7 +17,7 @@ import java.util.List;
 import app.keyboard.binding.FooterBinding;
 import app.keyboard.model.FontButtonDataModel;
 import collections.EmptyItemList;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import functions.SelectionCallback;
 import views.ViewLookup;
 
@@ -49,7 +49,7 @@ public final class FontAdapter extends h0_2 {
         } else {
             ((ConstraintLayout) footerBinding.firstDivider).setBackgroundResource(R.drawable.bg_item_stroke_with_1dp);
         }
-        ((TextView) footerBinding.secondDivider).setTypeface(FontLoader.load(fontViewHolder.context, ((FontButtonDataModel) fontAdapter.fonts.get(fontViewHolder.c())).fontSrc));
+        ((TextView) footerBinding.secondDivider).setTypeface(ResourcesCompat.getFont(fontViewHolder.context, ((FontButtonDataModel) fontAdapter.fonts.get(fontViewHolder.c())).fontSrc));
     }
 
     @Override

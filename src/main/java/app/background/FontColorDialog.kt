@@ -6,13 +6,13 @@ import app.keyboard.binding.FontColorDialogBinding
 import app.keyboard.model.ColorDataModel
 import app.keyboard.model.FontButtonDataModel
 import app.resource.KeyIdGroups
-import app.util.ClickListenerWrapper
+import app.click.ClickListenerWrapper
 import ui.base.BaseFragment
 
 /**
  * The chosen font and colour reach the caller only on dismiss, through the two optional callbacks.
  */
-class FontColorDialog : BaseFragment<FontColorDialogBinding>(FontDialogBindingInflater) {
+class FontColorDialog : BaseFragment<FontColorDialogBinding>(FontDialogBindingInflater.INSTANCE) {
 
     var colorCallback: ((ColorDataModel) -> Unit)? = null
     var fontCallback: ((FontButtonDataModel) -> Unit)? = null
@@ -45,8 +45,8 @@ class FontColorDialog : BaseFragment<FontColorDialogBinding>(FontDialogBindingIn
         binding.btnClose.setOnClickListener(ClickListenerWrapper(ActionRunnable(11, this)))
         // The second argument tells the shared listener class which list was tapped: 0 for
         // colours, 1 for fonts.
-        colorLazy.value.onItemClick = FontColorSelectionListener(this, 0)
-        fontLazy.value.onItemClick = FontColorSelectionListener(this, 1)
+        colorLazy.value.listener = ColorSelectionCallback(this, 0)
+        fontLazy.value.listener = ColorSelectionCallback(this, 1)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -58,7 +58,8 @@ class FontColorDialog : BaseFragment<FontColorDialogBinding>(FontDialogBindingIn
     }
 
     companion object {
-        var selectedFontIndex = 0
-        var selectedColorIndex = 0
+        @JvmField var selectedFontIndex = 0
+        @JvmField var selectedColorIndex = 0
+        const val initialFlags = 0
     }
 }

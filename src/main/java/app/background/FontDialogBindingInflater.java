@@ -16,7 +16,7 @@ import lambdas.FunctionReferenceAdapter;
 
 import app.keyboard.binding.FontColorDialogBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference wrapper for the font dialog binding's inflate. Use the shared INSTANCE.

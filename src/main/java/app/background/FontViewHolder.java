@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.g1_2;
 import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.FooterBinding;
-import clicks.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 import sessions.Callback;
 
 public final class FontViewHolder extends g1_2 {
@@ -17,10 +17,10 @@ public final class FontViewHolder extends g1_2 {
     public final Context context;
 
     public FontViewHolder(FontAdapter fontAdapter, FooterBinding footerBinding) {
-        super(footerBinding.root);
+        super(footerBinding.rootView);
         this.adapter = fontAdapter;
         this.binding = footerBinding;
-        View root = footerBinding.root;
+        View root = footerBinding.rootView;
         // The context is cached for loading typefaces on bind. The whole root is the click target,
         // and Callback receives the adapter and this holder.
         this.context = root.getContext();

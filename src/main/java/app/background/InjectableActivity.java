@@ -3,11 +3,11 @@ package app.background;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.adapter.DetailStickersComponent;
 import app.adapter.PreviewEmoticonComponent;
 import app.adapter.PreviewFontComponent;
-import app.callback.SelectionCallback;
 import app.di.ViewModelComponent;
 import app.favourite.FavouriteThemesComponent;
 import app.home.HomeComponent;
@@ -26,7 +26,6 @@ import app.theme2.ApplyThemeComponent;
 import app.theme2.PreviewThemeComponent;
 import app.themes.ui.SearchComponent;
 import app.ui.flow.IntroComponent;
-import app.wallpaper.WallpaperSource;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.favourite_theme.FavouriteThemesActivity;
@@ -48,16 +47,18 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.functions.Function1;
 import ui.base.BaseActivity;
-import v4.AppPreferences;
+import app.storage.AppPreferences;
 
 /**
  * Shared base for many screens; variant picks which component type inject() expects and which
  * concrete screen class it casts this to. A subclass must pass the variant that matches its own
  * class, or the casts in inject() throw ClassCastException.
  */
-public abstract class InjectableActivity extends BaseActivity implements GeneratedComponent {
+public abstract class InjectableActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponent {
     public SavedStateHandleHolder contextHolder;
     /**
      * Volatile so the unlocked first null check in the double-checked creation below sees a fully
@@ -76,7 +77,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
      */
     public boolean injected = false;
 
-    public InjectableActivity(int variant, SelectionCallback callback) {
+    public InjectableActivity(int variant, Function1 callback) {
         super(callback);
         this.variant = variant;
         // Registered from the constructor so the listener is in place before onCreate, when the
@@ -245,12 +246,12 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     }
 
     /**
-     * Final, so every screen on this base gets the factory produced by WallpaperSource.wrap from
+     * Final, so every screen on this base gets Hilt's factory for its view models, built over
      * the superclass factory.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return WallpaperSource.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

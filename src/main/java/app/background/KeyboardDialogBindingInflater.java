@@ -17,7 +17,7 @@ import lambdas.FunctionReferenceAdapter;
 
 import app.keyboard.binding.OpacityDialogBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference wrapper for the opacity dialog binding's inflate. Use the shared INSTANCE.

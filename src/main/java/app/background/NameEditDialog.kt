@@ -3,12 +3,13 @@ package app.background
 import androidx.appcompat.widget.x2_2
 
 import app.keyboard.binding.NameDialogBinding
-import app.util.ClickUtils
-import app.wallpaper.SelectionCallback
+import app.click.setOnSingleClickListener
+import functions.SelectionCallback
 import ui.base.BaseDialogFragment
 
-class NameEditDialog : BaseDialogFragment(SaveThemeDialogBindingInflater) {
+class NameEditDialog : BaseDialogFragment<NameDialogBinding>(SaveThemeDialogBindingInflater.INSTANCE) {
 
+    @JvmField
     var nameCallback: SelectionCallback? = null
 
     companion object {
@@ -21,9 +22,9 @@ class NameEditDialog : BaseDialogFragment(SaveThemeDialogBindingInflater) {
             // One action class serves both buttons. Its second argument picks the behaviour: 0 for
             // cancel and 1 for save.
             val action = NameSaveAction(this, 0)
-            ClickUtils.setSafeClick(it.btnCancel, action)
+            it.btnCancel.setOnSingleClickListener(action)
             val action2 = NameSaveAction(this, 1)
-            ClickUtils.setSafeClick(it.btnSave, action2)
+            it.btnSave.setOnSingleClickListener(action2)
         }
     }
 }

@@ -9,7 +9,7 @@ import core.EmptyResult;
 import functions.Action;
 import functions.SelectionCallback;
 import lambdas.LambdaBase;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 only calls Y(false, false). Any other mode first validates and delivers the typed name.
@@ -35,14 +35,14 @@ public final class NameSaveAction extends LambdaBase implements Action {
         NameEditDialog nameEditDialog = this.dialog;
         switch (i5) {
             case 0:
-                nameEditDialog.Y(false, false);
+                nameEditDialog.dismiss();
                 return;
             default:
-                String obj = ((NameDialogBinding) nameEditDialog.getBinding()).nameInput.getText().toString();
+                String obj = ((NameDialogBinding) nameEditDialog.getBinding()).edtName.getText().toString();
                 // A blank name shows a short toast and skips both the callback and Y, so the
                 // dialog is left as it is.
-                if (TextChecks.isBlank(obj)) {
-                    Toast.makeText(nameEditDialog.S(), nameEditDialog.S().getText(R.string.string_please_enter_name), 0).show();
+                if (StringsKt.isBlank(obj)) {
+                    Toast.makeText(nameEditDialog.requireContext(), nameEditDialog.requireContext().getText(R.string.string_please_enter_name), 0).show();
                 } else {
                     // The callback, if set, gets the text before Y(false, false) runs. A null
                     // callback still reaches Y.
@@ -50,7 +50,7 @@ public final class NameSaveAction extends LambdaBase implements Action {
                     if (nameCallback != null) {
                         nameCallback.invoke(obj);
                     }
-                    nameEditDialog.Y(false, false);
+                    nameEditDialog.dismiss();
                 }
         }
     }

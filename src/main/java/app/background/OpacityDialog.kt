@@ -5,7 +5,7 @@ import app.flow.ActionRunnable
 import app.keyboard.binding.OpacityDialogBinding
 import app.keyboard.model.ButtonConfigDataModel
 import app.resource.KeyIdGroups
-import app.util.ClickListenerWrapper
+import app.click.ClickListenerWrapper
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import sessions.FunctionDispatcher
 import ui.base.BaseFragment
@@ -13,12 +13,12 @@ import ui.base.BaseFragment
 /**
  * Reports the chosen button preset index and the seek bar value on dismiss.
  */
-class OpacityDialog : BaseFragment<OpacityDialogBinding>(KeyboardDialogBindingInflater) {
+class OpacityDialog : BaseFragment<OpacityDialogBinding>(KeyboardDialogBindingInflater.INSTANCE) {
 
     var colorCallback: ((Int) -> Unit)? = null
     var progressCallback: ((Int) -> Unit)? = null
 
-    val colorLazy = lazy { ButtonConfigAdapter() }
+    val colorLazy = lazy { ColorButtonAdapter() }
 
     override fun setupListeners() {
         val seekBar = binding.seekBar
@@ -59,8 +59,8 @@ class OpacityDialog : BaseFragment<OpacityDialogBinding>(KeyboardDialogBindingIn
 
     override fun setupObservers() {
         binding.btnClose.setOnClickListener(ClickListenerWrapper(ActionRunnable(12, this)))
-        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener())
-        colorLazy.value.onItemClick = FunctionDispatcher.INSTANCE
+        binding.seekBar.setOnSeekBarChangeListener(OpacitySeekListener())
+        colorLazy.value.onItemClick = FunctionDispatcher.CREATE_INITIALIZER
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -73,13 +73,13 @@ class OpacityDialog : BaseFragment<OpacityDialogBinding>(KeyboardDialogBindingIn
     }
 
     companion object {
-        val presets = KeyIdGroups(3, 0)
+        @JvmField val presets = KeyIdGroups(3, 0)
 
-        var selectedIndex = 0
+        @JvmField var selectedIndex = 0
 
         /**
          * Defaults to 100, the seek bar's maximum, until a value is set.
          */
-        var currentProgress = 100
+        @JvmField var currentProgress = 100
     }
 }

@@ -11,7 +11,7 @@ import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
 
-import dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import ui.base.BaseActivity;
 
@@ -22,9 +22,9 @@ import ui.base.BaseActivity;
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final BaseActivity activity;
-    public final AppAlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public PermissionDialogClickListener(InjectableActivity injectableActivity, AppAlertDialog appAlertDialog, int i) {
+    public PermissionDialogClickListener(InjectableActivity injectableActivity, AlertDialog appAlertDialog, int i) {
         this.kind = i;
         this.activity = injectableActivity;
         this.dialog = appAlertDialog;
@@ -33,7 +33,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int kind = this.kind;
-        AppAlertDialog alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ import lambdas.FunctionReferenceAdapter;
 
 import app.keyboard.binding.NameDialogBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference wrapper for the save-theme dialog binding's inflate. Use the shared INSTANCE.

@@ -7,15 +7,15 @@ import androidx.activity.t_2
 
 import com.design.keyboardtheme.simejikeyboard.leds.R
 
-import app.actions.ItemClickAction
+import app.flow.SwitchLambda
 import app.keyboard.binding.SoundDialogBinding
 import app.keyboard.model.SoundDataModel
 import app.listeners.SoundSeekListener
-import app.tasks.LazyHolder
-import app.wallpaper.SelectionCallback
+import lazy.LazyHolder
+import functions.SelectionCallback
 import ui.base.BaseFragment
 
-class SoundPickerDialog : BaseFragment(SoundDialogBindingInflater) {
+class SoundPickerDialog : BaseFragment<SoundDialogBinding>(SoundDialogBindingInflater.INSTANCE) {
 
     var selectionCallback: SelectionCallback? = null
     lateinit var soundSelected: SoundDataModel
@@ -27,12 +27,12 @@ class SoundPickerDialog : BaseFragment(SoundDialogBindingInflater) {
     companion object {
         // These are shared across instances, so the chosen index and volume persist when the
         // dialog is reopened.
-        var selectedIndex: Int = 0
+        @JvmField var selectedIndex: Int = 0
         var savedVolume: Int = 0
     }
 
     override fun setupViews() {
-        val applicationContext = this.R().applicationContext
+        val applicationContext = requireActivity().applicationContext
         val systemService = applicationContext.getSystemService("audio")
         audioManager = systemService as AudioManager
         (binding as SoundDialogBinding).also {
@@ -73,7 +73,7 @@ class SoundPickerDialog : BaseFragment(SoundDialogBindingInflater) {
             it.volumeSeekBar.setProgress(savedVolume)
             soundSelected.volume = volume
             it.volumeSeekBar.setOnSeekBarChangeListener(SoundSeekListener(1, this))
-            (adapterHolder.value as SoundAdapter).onItemClick = ItemClickAction(2, this)
+            (adapterHolder.value as SoundAdapter).listener = SwitchLambda(2, this)
         }
     }
 
@@ -81,6 +81,6 @@ class SoundPickerDialog : BaseFragment(SoundDialogBindingInflater) {
         super.onDismiss(dialog)
         // Every dismissal, including through Done, reports the current sound. With no callback
         // nothing is reported.
-        selectionCallback?.onSelect(soundSelected)
+        selectionCallback?.invoke(soundSelected)
     }
 }

@@ -40,7 +40,7 @@ public final class SoundPreviewCoroutine extends SuspendBlock implements BinaryF
         ResultChecks.throwOnFailure(obj);
         // Every call creates a new MediaPlayer. Overlapping previews therefore each get their own
         // player, and each player gets its own completion listener.
-        MediaPlayer create = MediaPlayer.create(this.dialog.S(), this.sound.soundId);
+        MediaPlayer create = MediaPlayer.create(this.dialog.requireContext(), this.sound.soundId);
         create.start();
         create.setOnCompletionListener(new SoundReleaseListener(create, 5));
         return EmptyResult.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.g1_2;
 import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.FooterBinding;
-import clicks.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 import sessions.Callback;
 
 public final class SoundViewHolder extends g1_2 {
@@ -15,10 +15,10 @@ public final class SoundViewHolder extends g1_2 {
     public final FooterBinding binding;
 
     public SoundViewHolder(SoundAdapter soundAdapter, FooterBinding footerBinding) {
-        super(footerBinding.root);
+        super(footerBinding.rootView);
         this.adapter = soundAdapter;
         this.binding = footerBinding;
-        View root = footerBinding.root;
+        View root = footerBinding.rootView;
         oi1.h(root, "getRoot(...)");
         // The whole item root is the click target. The wrapped Callback receives both the adapter
         // and this holder.

@@ -12,7 +12,7 @@ import app.keyboard.binding.CardPreviewBinding;
 
 import sessions.Callback;
 
-import click.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 
 public final class ThemeBackgroundViewHolder extends g1_2 {
     public final Context context;

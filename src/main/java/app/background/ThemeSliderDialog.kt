@@ -3,11 +3,11 @@ package app.background
 import app.flow.ActionRunnable
 import app.keyboard.binding.ThemeSliderBinding
 import app.resource.KeyIdGroups
-import app.util.ClickUtils
-import app.wallpaper.SelectionCallback
+import app.click.setOnSingleClickListener
+import functions.SelectionCallback
 import ui.base.BaseFragment
 
-class ThemeSliderDialog : BaseFragment(ClassReferenceUtils) {
+class ThemeSliderDialog : BaseFragment<ThemeSliderBinding>(ThemeSliderBinding::inflate) {
 
     var primaryCallback: SelectionCallback? = null
     var secondaryCallback: SelectionCallback? = null
@@ -39,7 +39,7 @@ class ThemeSliderDialog : BaseFragment(ClassReferenceUtils) {
             val onSeekBarChangeListener2 = ThemeSeekListener(this, 1)
             it.secondarySeekBar.setOnSeekBarChangeListener(onSeekBarChangeListener2)
             val listener = ActionRunnable(10, this)
-            ClickUtils.setSafeClick(it.btnClose, listener)
+            it.btnClose.setOnSingleClickListener(listener)
         }
     }
 }

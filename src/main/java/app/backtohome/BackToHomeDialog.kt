@@ -12,11 +12,11 @@ import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import util.ActivityUtils
+import utils.ActivityUtils
 
 class BackToHomeDialog(context: Context) : Dialog(context, R.style.CustomAlertDialogRate) {
     val adContainer: FrameLayout
-    var listener: DialogListener? = null
+    @JvmField var listener: DialogListener? = null
 
     init {
         setContentView(R.layout.dialog_back_to_home)

@@ -33,27 +33,27 @@ public final class ClickHandler implements View.OnClickListener {
                 // index picks the type that source is cast to: 0 ChooseBackgroundActivity, 1
                 // SearchActivity, 2 ShowThemesActivity, anything else ApplyThemeActivity. A
                 // mismatch throws ClassCastException.
-                switch (((DependencyProvider) listener).index) {
+                switch (((DependencyProvider) listener).kind) {
                     case 0:
                         BaseActivity source = ((DependencyProvider) listener).source;
                         ChooseBackgroundActivity mActivity = (ChooseBackgroundActivity) source;
                         // Each branch records the back-to-home action through the activity's
                         // preference helper before finishing it.
-                        mActivity.getPreferenceHelper().onBackToHome();
+                        mActivity.getPreferenceHelper().increaseShowDialogBack();
                         mActivity.finish();
                         break;
 
 
                     case 1:
                         BaseActivity mActivity2 = ((DependencyProvider) listener).source;
-                        ((SearchActivity)mActivity2).getPreferenceHelper().onBackToHome();
+                        ((SearchActivity)mActivity2).getPreferenceHelper().increaseShowDialogBack();
                         ((SearchActivity)mActivity2).finish();
 
                         break;
                     case 2:
                         BaseActivity mActivity3 = ((DependencyProvider) listener).source;
 
-                        ((ShowThemesActivity)mActivity3).getPreferenceHelper().onBackToHome();
+                        ((ShowThemesActivity)mActivity3).getPreferenceHelper().increaseShowDialogBack();
                         ((ShowThemesActivity)mActivity3).finish();
 
                         break;
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         ApplyThemeActivity mBaseActivity = (ApplyThemeActivity) (((DependencyProvider) listener).source);
 
-                        mBaseActivity.getPreferenceHelper().onBackToHome();
+                        mBaseActivity.getPreferenceHelper().increaseShowDialogBack();
                         mBaseActivity.finish();
                 }
                 return;
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogListener dListener = backToHomeDialog2.listener;
                 oi1.f(dListener);
                 DialogListener listener2 = dListener;
-                int index = ((DependencyProvider) listener2).index;
+                int index = ((DependencyProvider) listener2).kind;
                 Dialog dialog;
 
                 // All four branches dismiss the same dialog held by the provider, so index has no

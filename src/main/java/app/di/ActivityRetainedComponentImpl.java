@@ -1,9 +1,14 @@
 package app.di;
 
+import android.app.Activity;
+
 import app.marker.GeneratedComponentMarker;
 import app.provider.CachedProvider;
 import app.provider.Provider;
 import app.retained.RetainedLevelComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ActivityRetainedComponentImpl implements
         RetainedLevelComponent,
@@ -30,5 +35,25 @@ public final class ActivityRetainedComponentImpl implements
         Object uninitialized = CachedProvider.UNINITIALIZED;
         this.provideActivityRetainedLifecycleProvider = !(lifecycleProvider instanceof CachedProvider)
                 ? new CachedProvider(lifecycleProvider) : lifecycleProvider;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponent(singletonImpl, activityRetainedComponentImpl);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 }

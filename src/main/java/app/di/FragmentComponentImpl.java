@@ -7,6 +7,7 @@ import app.edit.EditFragmentInjector;
 import app.gallery.GalleryFragmentInjector;
 import app.guide.GuideFragmentInjector;
 import app.marker.GeneratedComponentMarker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level component built from the singleton component and its host's activity component.
@@ -19,6 +20,7 @@ public final class FragmentComponentImpl implements
         ApplyThemeFragmentInjector,
         CollectionFragmentInjector,
         FragmentLevelComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponentMarker {
     public final SingletonComponentImpl singletonImpl;
 
@@ -29,5 +31,11 @@ public final class FragmentComponentImpl implements
             ViewModelComponent activityImpl) {
         this.singletonImpl = singletonImpl;
         this.activityImpl = activityImpl;
+    }
+
+    // A fragment's view models come from the same factory as its activity's.
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityImpl.getHiltInternalFactoryFactory();
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.component.ViewModelStoreHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.provider.Provider;
 
 /**
- * Every get() returns a new ViewModelStoreHolder. Any sharing comes from the provider that wraps
+ * Every get() returns a new RetainedLifecycleImpl. Any sharing comes from the provider that wraps
  * it.
  */
 public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
-        return new ViewModelStoreHolder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.design.keyboardtheme.simejikeyboard.leds.database.ThemeDatabase;
 
-import app.database.DatabaseBuilder;
-import app.dbutil.DatabaseBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.provider.Provider;
 import app.storage.AppPreferences;
 
@@ -43,11 +44,11 @@ public final class SwitchingProvider implements Provider {
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
-                DatabaseBuilder builder = DatabaseBuilders.newBuilder(context, ThemeDatabase.class, "my_theme");
-                builder.allowMainThreadQueries = true;
-                builder.requireMigration = false;
-                builder.allowDestructiveMigrationOnDowngrade = true;
-                return (ThemeDatabase) builder.build();
+                RoomDatabase.Builder<ThemeDatabase> builder = Room.databaseBuilder(context, ThemeDatabase.class, "my_theme");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
+                builder.fallbackToDestructiveMigrationOnDowngrade();
+                return builder.build();
             }
 
             default: throw new AssertionError(id);

@@ -1,7 +1,6 @@
 package app.di;
 
 import com.facebook.internal.j0_2;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.google.common.collect.s0_2;
 
 import app.applytheme.ApplyThemeActivityInjector;
@@ -29,6 +28,30 @@ import app.setting.SettingActivityInjector;
 import app.sticker.StickerActivityInjector;
 import app.ui.flow.FlowActivityInjector;
 import app.wallpaper.WallpaperActivityInjector;
+import app.adapter.DetailStickersComponent;
+import app.adapter.PreviewEmoticonComponent;
+import app.adapter.PreviewFontComponent;
+import app.background.ChooseBackgroundComponent;
+import app.background.EditKeyboardComponent;
+import app.favourite.FavouriteThemesComponent;
+import app.home.HomeComponent;
+import app.language.LanguageComponent;
+import app.permission.ads.PermissionComponent;
+import app.settings.InputSettingsComponent;
+import app.settings.KeyboardLanguageComponent;
+import app.settings.SettingsComponent;
+import app.showthemes.ShowThemesComponent;
+import app.splash.SplashComponent;
+import app.sticker.StickersDetailComponent;
+import app.theme2.ApplyThemeComponent;
+import app.theme2.PreviewThemeComponent;
+import app.themes.ui.SearchComponent;
+import app.ui.flow.IntroComponent;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was created from and
@@ -55,6 +78,26 @@ public final class ViewModelComponent implements
         EditImageActivityInjector,
         ApplyThemeActivityInjector,
         ThemeListActivityInjector,
+        SplashComponent,
+        IntroComponent,
+        LanguageComponent,
+        FavouriteThemesComponent,
+        PermissionComponent,
+        HomeComponent,
+        SearchComponent,
+        ShowThemesComponent,
+        ApplyThemeComponent,
+        PreviewThemeComponent,
+        ChooseBackgroundComponent,
+        EditKeyboardComponent,
+        InputSettingsComponent,
+        KeyboardLanguageComponent,
+        SettingsComponent,
+        StickersDetailComponent,
+        DetailStickersComponent,
+        PreviewEmoticonComponent,
+        PreviewFontComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
         ActivityLevelComponent,
         dagger.hilt.android.internal.managers.h_2,
         GeneratedComponentMarker {
@@ -75,7 +118,7 @@ public final class ViewModelComponent implements
      * Builds a fresh factory on every call, with a new key map and a new ThemeRepositoryFactory
      * over this component's parents.
      */
-    public final m4_2 getHiltViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         int classInit = j0_2.l;
         // Alternating view model class names and flags
         Object[] keysAndValues = new Object[6];
@@ -95,6 +138,21 @@ public final class ViewModelComponent implements
         ActivityRetainedComponentImpl activityRetained = this.activityRetainedImpl;
         SingletonComponentImpl singleton = this.singletonImpl;
         ThemeRepositoryFactory repositoryFactory = new ThemeRepositoryFactory(singleton, activityRetained);
-        return new m4_2(keyMap, repositoryFactory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap, repositoryFactory);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponentImpl(singletonImpl, viewModelComponentImpl);
+            }
+        };
     }
 }

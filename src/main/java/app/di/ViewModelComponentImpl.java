@@ -3,16 +3,22 @@ package app.di;
 import com.design.keyboardtheme.simejikeyboard.leds.database.ThemeDatabase;
 import com.google.android.gms.internal.ads.oi1;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import app.component.ViewModelLevelComponent;
-import app.dao.ThemeDao;
+import app.data.ThemeDao;
 import app.data.ThemeRepository;
 import app.marker.GeneratedComponentMarker;
+import app.provider.MapWrapper;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * This class will be the main component that is being used to inject all kinds of dependencies in the
  * ViewModels.
  */
-public final class ViewModelComponentImpl implements ViewModelLevelComponent, GeneratedComponentMarker {
+public final class ViewModelComponentImpl implements ViewModelLevelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponentMarker {
     public final SingletonComponentImpl singletonImpl;
     public ViewModelSupplier applyThemeProvider;
     public ViewModelSupplier editKeyboardProvider;
@@ -35,10 +41,25 @@ public final class ViewModelComponentImpl implements ViewModelLevelComponent, Ge
     public static ThemeRepository createRepository(ViewModelComponentImpl viewModelModule) {
         ThemeDatabase database = (ThemeDatabase) viewModelModule.singletonImpl.themeDatabaseProvider.get();
         oi1.i(database, "themeDatabase");
-        ThemeDao themeDao = database.themeDao();
+        ThemeDao themeDao = database.getThemeDao();
         if (themeDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return new ThemeRepository(themeDao);
+    }
+
+    // The view models by class name, as Hilt's factory looks them up.
+    @Override
+    public Map getHiltViewModelMap() {
+        Map providers = new HashMap();
+        providers.put("com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeViewModel", applyThemeProvider);
+        providers.put("com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardViewModel", editKeyboardProvider);
+        providers.put("com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel", typeKeyboardProvider);
+        return new MapWrapper(providers);
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

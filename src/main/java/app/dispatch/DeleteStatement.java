@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import v1.c0_2;
+import androidx.room.RoomDatabase;
 
-public final class DeleteStatement extends l.d_2 {
+public final class DeleteStatement extends androidx.room.SharedSQLiteStatement {
     public final int kind;
     public final Object target;
 
-    public DeleteStatement(Object target, c0_2 database, int kind) {
+    public DeleteStatement(Object target, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.target = target;
@@ -17,7 +17,7 @@ public final class DeleteStatement extends l.d_2 {
      * The caller binds the single placeholder.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM worktag WHERE work_spec_id=?";

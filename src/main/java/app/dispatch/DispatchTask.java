@@ -34,12 +34,13 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import r4.ThemeDao;
+import app.data.ThemeDao;
 
 import t8.ActivityUtils;
 
-import v1.c0_2;
-import v1.g0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import v7.m0_2;
 
@@ -133,18 +134,18 @@ public final class DispatchTask implements Callable {
             case 0:
                 {
                     FacebookSdkInitializer initializer = (FacebookSdkInitializer) target;
-                    c0_2 database = initializer.a;
-                    c0_2 databaseToClose = initializer.a;
+                    RoomDatabase database = initializer.a;
+                    RoomDatabase databaseToClose = initializer.a;
                     // This is paired with k() in the outer finally, which runs even on an
                     // exception. o() is reached only after every row has been read without one.
-                    database.c();
+                    database.beginTransaction();
                     ArrayList list;
                     try {
                         // Columns are read by fixed position, so the query in extra must return
                         // them in this order: 0 id, 1 state, 2 input blob, 3 run attempt count, 4
                         // generation, 5 to 12 constraints, 13 to 21 delays, backoff and scheduling
                         // fields.
-                        Cursor cursor = b9.c0_2.j(((FacebookSdkInitializer) target).a, (g0_2) extra, true);
+                        Cursor cursor = DBUtil.query(((FacebookSdkInitializer) target).a, (RoomSQLiteQuery) extra, true);
                         try {
                             HashMap tagsByWorkSpecId = new HashMap<>();
                             HashMap progressByWorkSpecId = new HashMap<>();
@@ -209,12 +210,12 @@ public final class DispatchTask implements Callable {
                                 }
                                 list.add(new q_2(id, state, input, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueueTime, periodCount, generation, nextScheduleTime, outOfQuotaPolicy, tags, progress));
                             }
-                            ((FacebookSdkInitializer) target).a.o();
+                            ((FacebookSdkInitializer) target).a.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        databaseToClose.k();
+                        databaseToClose.endTransaction();
                     }
                     return list;
                 }
@@ -222,7 +223,7 @@ public final class DispatchTask implements Callable {
                 {
                     // Theme columns are resolved by name once, before the loop. Query column order
                     // is therefore free, and the same indexes are reused for every row.
-                    Cursor cursor = b9.c0_2.j(((ThemeDao) target).a, (g0_2) extra, false);
+                    Cursor cursor = DBUtil.query(((ThemeDao) target).database, (RoomSQLiteQuery) extra, false);
                     ArrayList list;
                     try {
                         int idIndex = ActivityUtils.e(cursor, "id");
@@ -367,9 +368,9 @@ public final class DispatchTask implements Callable {
                             int bgSpace = cursor.getInt(bgSpaceIndex);
                             int bgTintSpace = cursor.getInt(bgTintSpaceIndex);
                             int srcSpace = cursor.getInt(srcSpaceIndex);
-                            // Arguments follow r4.Theme's parameter order. Adding a column needs
+                            // Arguments follow ThemeEntity's parameter order. Adding a column needs
                             // matching changes to the index lookups, the reads and this call.
-                            list.add(new r4.Theme(id, backgroundId, backgroundUri, soundId, volume, name, brightness, blur, opacity, type, textColor, fontButton, bgButtonAll, bgTintButtonAll, bgRandom, bgRandom2, bgRow,
+                            list.add(new app.data.local.ThemeEntity(id, backgroundId, backgroundUri, soundId, volume, name, brightness, blur, opacity, type, textColor, fontButton, bgButtonAll, bgTintButtonAll, bgRandom, bgRandom2, bgRow,
                                     textColorRow, bgRow2, textColorRow2, bgRow3, textColorRow3, bgRow4, textColorRow4, bgDiagonal, textColorDiagonal, bgDiagonal2, textColorDiagonal2, bgDiagonal3, textColorDiagonal3, bgDiagonal4, textColorDiagonal4, bgDiagonal5, textColorDiagonal5, bgDiagonal6, textColorDiagonal6, bgDiagonal7, textColorDiagonal7, bgDiagonal8, textColorDiagonal8, bgDiagonal9, textColorDiagonal9, bgDiagonal10, textColorDiagonal10, bgCapLock, bgTintCapLock, srcTintCapLock, bgDel, bgTintDel, srcTintDel, bgNumber, bgTintNumber, textColorNumber, bgEmoji, bgTintEmoji, srcEmoji, srcTintEmoji, bgEnter, bgTintEnter, srcTintEnter, bgComma, bgTintComma, textColorComma, bgDot, bgTintDot, textColorDot, bgSpace, bgTintSpace, srcSpace));
                         }
                     } finally {
@@ -588,10 +589,10 @@ public final class DispatchTask implements Callable {
         Object extra = this.extra;
         switch (kind) {
             case 0:
-                ((g0_2) extra).h();
+                ((RoomSQLiteQuery) extra).release();
                 return;
             case 1:
-                ((g0_2) extra).h();
+                ((RoomSQLiteQuery) extra).release();
                 return;
             default:
                 super.finalize();

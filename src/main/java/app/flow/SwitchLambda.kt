@@ -27,7 +27,7 @@ import typesystem.c1_2
 import typesystem.e1_2
 import typesystem.m1_2
 import typesystem.o1_2
-import network.NetworkUtils
+import utils.ActivityUtils
 import qf.v0_2
 import tf.a1_2
 import tf.s0_2
@@ -129,8 +129,8 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val captured: Any?) : bf.m_2
             2 -> {
                 val it = p1 as SoundDataModel
                 val this_ = captured as SoundPickerDialog
-                // selectedSound is set before the preview is started.
-                this_.selectedSound = it
+                // soundSelected is set before the preview is started.
+                this_.soundSelected = it
                 r6.a_2.q(
                     bf.b0_2.a(qh.d0_2.b),
                     null,
@@ -143,7 +143,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val captured: Any?) : bf.m_2
 
             3 -> {
                 val it = p1 as BackgroundDataModel
-                (captured as BackgroundTypeAdapter).listener?.k(
+                (captured as BackgroundTypeAdapter).listener?.invoke(
                     it
                 )
                 unit
@@ -186,7 +186,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val captured: Any?) : bf.m_2
                 val activity = captured as ShowThemesActivity
                 // The interstitial is tried only when online, consent allows requests, and ads are
                 // enabled. Otherwise the theme opens directly.
-                if (NetworkUtils.connectedToInternet(activity) &&
+                if (ActivityUtils.isNetworkAvailable(activity) &&
                     ConsentHelper.getInstance(activity).canRequestAds() &&
                     AdSettings.isAdsEnabled
                 ) {
@@ -204,8 +204,8 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val captured: Any?) : bf.m_2
                     val intent =
                         Intent(activity, ApplyThemeActivity::class.java)
                     // The id and the model are both passed, under "theme_id" and "data".
-                    intent.putExtra("theme_id", model.getId())
-                    intent.putExtra("data", com.google.gson.k_2().f(model))
+                    intent.putExtra("theme_id", model.id)
+                    intent.putExtra("data", com.google.gson.Gson().toJson(model))
                     activity.startActivity(intent)
                 }
                 unit

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 import app.ads.NativeAdLoadCallback
-import app.extensions.setOnClick
+import app.click.setOnSingleClickListener
 import app.keyboard.binding.SwitchableViewHolder
-import app.util.ActivityUtils
+import utils.ActivityUtils
 import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.util.Admob
@@ -25,8 +25,8 @@ import com.nlbn.ads.util.ConsentHelper
  */
 class ExitDialogFragment : DialogFragment() {
 
-    var exitListener: af.a_2? = null
-    var cancelListener: af.a_2? = null
+    @JvmField var exitListener: (() -> Unit)? = null
+    @JvmField var cancelListener: (() -> Unit)? = null
 
     lateinit var binding: SwitchableViewHolder
 
@@ -81,8 +81,8 @@ class ExitDialogFragment : DialogFragment() {
         // The width is in pixels, not dp: a 1080 px wide screen gives a 1016 px dialog. The height
         // follows the content.
         dialog?.window?.setLayout((widthMax - 64), ViewGroup.LayoutParams.WRAP_CONTENT)
-        b0()
-        K0 = false
+        requireDialog()
+        isCancelable = false
         // A back press or an outside tap cannot dismiss the dialog.
         dialog?.setCancelable(false)
     }
@@ -91,18 +91,18 @@ class ExitDialogFragment : DialogFragment() {
         val context = requireContext()
         // Both labels share one action type and pass different codes (0 and 1), so the action can
         // tell which label was tapped.
-        binding.labelA.setOnClick(HomeDialogAction(this, DEFAULT_CODE))
+        binding.labelA.setOnSingleClickListener { HomeDialogAction(this, 1).b() }
 
-        binding.labelB.setOnClick(HomeDialogAction(this, 1))
+        binding.labelB.setOnSingleClickListener { HomeDialogAction(this, DEFAULT_CODE).b() }
 
         // The ad is requested only when all four hold: a connection, consent that allows ad
         // requests, the remote flag, and full-ads mode.
-        if (ActivityUtils.isConnected(context) &&
+        if (ActivityUtils.isNetworkAvailable(context) &&
             ConsentHelper.getInstance(context).canRequestAds() &&
             AdSettings.showExitNative &&
             Admob.getInstance().isLoadFullAds
         ) {
-            binding.secondHolder.visibility = View.VISIBLE
+            (binding.secondHolder as View).visibility = View.VISIBLE
             Admob.getInstance().loadNativeAd(
                 context,
                 context.getString(R.string.native_exit),
@@ -111,7 +111,7 @@ class ExitDialogFragment : DialogFragment() {
         } else {
             // Ads can't be shown, hide the ad container
             (binding.secondHolder as FrameLayout).removeAllViews()
-            binding.secondHolder.visibility = View.GONE
+            (binding.secondHolder as View).visibility = View.GONE
         }
     }
 

@@ -10,7 +10,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActi
 import com.design.keyboardtheme.simejikeyboard.leds.ui.wallpaper.AddWallpaperActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import l7.n_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import ui.base.BaseActivity;
 
@@ -42,7 +42,7 @@ public final class HomeAdCallback extends AdCallback {
     }
 
     @Override // com.nlbn.ads.callback.AdCallback
-    public final void onAdFailedToLoad(n_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         int i = this.type;
         int i2 = this.param;
         BaseActivity baseActivity = this.host;
@@ -65,13 +65,13 @@ public final class HomeAdCallback extends AdCallback {
                             }
                         }
                     }
-                    HomeActivity.bindingOf((HomeActivity) baseActivity).viewPager.b(i3, false);
+                    ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.setCurrentItem(i3, false);
                     return;
                 }
                 // Both home-tab calls run before the pager moves back to page 0.
                 FragmentDialogs.prepareHomeTab((HomeActivity) baseActivity);
                 FragmentDialogs.resetHomeTab((HomeActivity) baseActivity);
-                ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.b(0, false);
+                ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.setCurrentItem(0, false);
                 return;
             default:
                 // Only the wallpaper constructor sets type 1, so this cast holds for instances
@@ -107,12 +107,12 @@ public final class HomeAdCallback extends AdCallback {
                             }
                         }
                     }
-                    HomeActivity.bindingOf((HomeActivity) baseActivity).viewPager.b(i3, false);
+                    ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.setCurrentItem(i3, false);
                     return;
                 }
                 FragmentDialogs.prepareHomeTab((HomeActivity) baseActivity);
                 FragmentDialogs.resetHomeTab((HomeActivity) baseActivity);
-                ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.b(0, false);
+                ((ActivityHomeBinding) baseActivity.getBinding()).viewPager.setCurrentItem(0, false);
                 return;
             default:
                 AddWallpaperActivity addWallpaperActivity = (AddWallpaperActivity) baseActivity;

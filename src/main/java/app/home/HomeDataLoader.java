@@ -34,7 +34,7 @@ public final class HomeDataLoader extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         HomeDataLoader create = (HomeDataLoader) a((u_2) obj, (se.f_2) obj2);
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         create.o(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.home;
 
 import af.a_2;
+import kotlin.jvm.functions.Function0;
 
 import bf.m_2;
 
@@ -25,17 +26,17 @@ public final class HomeDialogAction extends m_2 implements a_2 {
         ExitDialogFragment owner = this.owner;
         switch (i) {
             case 0:
-                a_2 action = owner.exitListener;
+                Function0 action = owner.exitListener;
                 if (action != null) {
-                    action.b();
+                    action.invoke();
                 }
                 // The dialog is dismissed even when no exit listener is set.
-                owner.dismissDialog(false, false);
+                owner.dismiss();
                 return;
             default:
-                a_2 action2 = owner.cancelListener;
+                Function0 action2 = owner.cancelListener;
                 if (action2 != null) {
-                    action2.b();
+                    action2.invoke();
                     return;
                 }
                 return;
@@ -44,7 +45,7 @@ public final class HomeDialogAction extends m_2 implements a_2 {
 
     @Override
     public final Object b() {
-        l_2 invoke = l_2.a;
+        kotlin.Unit invoke = l_2.a;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.keyboard.model.TextDataModel;
 import app.ui.flow.AdNavigationCallback;
-import app.utils.ActivityUtils;
+import utils.ActivityUtils;
 import app.work.AdSettings;
 
 import bf.m_2;
@@ -17,7 +17,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.main.HomeActivity;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import ci.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import pe.l_2;
 
@@ -68,7 +68,7 @@ public final class HomeMenuAction extends m_2 implements a_2 {
             case 6:
                 // The event is posted before finish() so it goes out while the activity is still
                 // running.
-                e_2.b().h(new TextDataModel("show"));
+                EventBus.getDefault().post(new TextDataModel("show"));
                 activity.finish();
                 return;
             default:
@@ -79,7 +79,7 @@ public final class HomeMenuAction extends m_2 implements a_2 {
 
     @Override
     public final Object b() {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
-import f0.a_2
-import qf.h_2
+import androidx.core.content.ContextCompat
+import app.input.KeyEventSender
 
 class LanguageAdCallback(
     private val activity: LanguageActivity,
@@ -26,9 +26,9 @@ class LanguageAdCallback(
                     LayoutInflater.from(activity).inflate(R.layout.ads_native_bottom, null) as NativeAdView
                 }
                 // Empty the container so only the newly loaded ad is shown.
-                activity.binding.nativeAdContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
                 // Put the loaded ad into the ad container
-                h_2.o(activity.binding.nativeAdContainer, adView, ad, adView)
+                KeyEventSender.populateNativeAd(activity.binding.nativeAds, adView, ad, adView)
             }
             else -> {
                 val adView = LayoutInflater.from(activity).inflate(R.layout.ads_native_small, null) as NativeAdView
@@ -36,12 +36,12 @@ class LanguageAdCallback(
                 // is cleared so the drawable keeps its own colours.
                 if (Admob.getInstance().isLoadFullAds) {
                     val contentView: RelativeLayout = adView.findViewById(R.id.ad_unit_content)
-                    contentView.background = a_2.b(activity, R.drawable.bg_rounded_8dp_white_50)
+                    contentView.background = ContextCompat.getDrawable(activity, R.drawable.bg_rounded_8dp_white_50)
                     contentView.backgroundTintList = null
                 }
-                activity.binding.nativeAdContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
                 // Put the loaded ad into the ad container
-                h_2.o(activity.binding.nativeAdContainer, adView, ad, adView)
+                KeyEventSender.populateNativeAd(activity.binding.nativeAds, adView, ad, adView)
             }
         }
     }
@@ -52,10 +52,10 @@ class LanguageAdCallback(
     override fun onAdFailedToLoad() {
         when (loadType) {
             0 -> {
-                activity.binding.nativeAdContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
             }
             else -> {
-                activity.binding.nativeAdContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
             }
         }
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
-import app.collections.EmptyList;
+import qe.s_2;
 import app.keyboard.binding.SwitchableViewHolder;
-import app.viewutil.ViewBindings;
+import views.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
@@ -30,7 +30,7 @@ import java.util.List;
 public final class LanguageAdapter extends h0_2 {
     public int animationStep;
     public LanguageUiUpdater listener;
-    public List languages = EmptyList.INSTANCE;
+    public List languages = s_2.a;
     public boolean animationEnabled = true;
 
     @Override
@@ -80,17 +80,17 @@ public final class LanguageAdapter extends h0_2 {
         // RecyclerView attaches rows itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);
         // i2 tracks the id being looked up, so the exception names the missing view.
-        int i2 = R.id_2.btnSelected;
+        int i2 = R.id.btnSelected;
         RadioButton radioButton = (RadioButton) ViewBindings.findChild(inflate, i2);
         if (radioButton != null) {
-            i2 = R.id_2.icLang;
+            i2 = R.id.icLang;
             ImageView imageView = (ImageView) ViewBindings.findChild(inflate, i2);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i2 = R.id_2.lottie_view_tab;
+                i2 = R.id.lottie_view_tab;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChild(inflate, i2);
                 if (lottieAnimationView != null) {
-                    i2 = R.id_2.txtName;
+                    i2 = R.id.txtName;
                     TextView textView = (TextView) ViewBindings.findChild(inflate, i2);
                     if (textView != null) {
                         return new LanguageViewHolder(this, new SwitchableViewHolder(constraintLayout, radioButton, imageView, constraintLayout, lottieAnimationView, textView, 1));

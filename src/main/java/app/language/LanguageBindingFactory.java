@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.SelectionCallback;
+import functions.SelectionCallback;
 import app.keyboard.binding.LanguageLayoutBinding;
-import app.util.FunctionReferenceAdapter;
-import app.viewutil.ViewBindings;
+import lambdas.FunctionReferenceAdapter;
+import views.ViewBindings;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
@@ -40,28 +40,28 @@ public final class LanguageBindingFactory extends FunctionReferenceAdapter imple
         View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
-        int i = R.id_2.btnBack;
+        int i = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindings.findChild(inflate, i);
         if (imageView != null) {
-            i = R.id_2.btn_done;
+            i = R.id.btn_done;
             ImageView imageView2 = (ImageView) ViewBindings.findChild(inflate, i);
             if (imageView2 != null) {
-                i = R.id_2.lv_language;
+                i = R.id.lv_language;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChild(inflate, i);
                 if (recyclerView != null) {
-                    i = R.id_2.native_ads;
+                    i = R.id.native_ads;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChild(inflate, i);
                     if (frameLayout != null) {
-                        i = R.id_2.rl_native;
+                        i = R.id.rl_native;
                         // rl_native and toolbar must be present, but they are not kept in the
                         // binding.
                         if (((RelativeLayout) ViewBindings.findChild(inflate, i)) != null) {
-                            i = R.id_2.toolbar;
+                            i = R.id.toolbar;
                             if (((RelativeLayout) ViewBindings.findChild(inflate, i)) != null) {
-                                i = R.id_2.tv_language;
+                                i = R.id.tv_language;
                                 TextView textView = (TextView) ViewBindings.findChild(inflate, i);
                                 if (textView != null) {
-                                    i = R.id_2.tv_please_select_language;
+                                    i = R.id.tv_please_select_language;
                                     TextView textView2 = (TextView) ViewBindings.findChild(inflate, i);
                                     if (textView2 != null) {
                                         // The layout root must be a ConstraintLayout, or this cast

@@ -1,8 +1,8 @@
 package app.language;
 
-import app.core.Unit;
-import app.function.Action;
-import app.util.LambdaBase;
+import kotlin.Unit;
+import functions.Action;
+import lambdas.LambdaBase;
 
 import com.airbnb.lottie.LottieAnimationView;
 

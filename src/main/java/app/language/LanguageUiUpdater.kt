@@ -18,15 +18,15 @@ class LanguageUiUpdater(
      */
     fun updateLanguageUi(langCode: String) = with(activity) {
         // Enable Next button
-        binding.nextButton.isEnabled = true
-        binding.nextButton.setImageResource(R.drawable.ic_check)
+        binding.btnNext.isEnabled = true
+        binding.btnNext.setImageResource(R.drawable.ic_check)
 
         // Update Preloaded Ad
         if (fromSplash) {
             // If the ad is flagged as loaded but nativeAd is null, the container is neither
             // refreshed nor hidden.
             if (AdSettings.isNativeLoaded) {
-                if (AdSettings.nativeAd != null) {
+                if (AdSettings.primaryNativeAd != null) {
                     // Full-ads mode uses the larger bottom layout.
                     val adView = if (Admob.getInstance().isLoadFullAds) {
                         LayoutInflater.from(this).inflate(
@@ -41,20 +41,20 @@ class LanguageUiUpdater(
                     }
                     // Clear first so that picking another language replaces the ad view instead of
                     // stacking a second one.
-                    binding.nativeAdContainer.removeAllViews()
-                    binding.nativeAdContainer.addView(adView)
+                    binding.nativeAds.removeAllViews()
+                    binding.nativeAds.addView(adView)
                     Admob.getInstance()
-                        .pushAdsToViewCustom(AdSettings.nativeAd, adView)
+                        .pushAdsToViewCustom(AdSettings.primaryNativeAd, adView)
                 }
             } else {
-                binding.nativeAdContainer.removeAllViews()
-                binding.nativeAdContainer.visibility = View.GONE
+                binding.nativeAds.removeAllViews()
+                binding.nativeAds.visibility = View.GONE
             }
         }
 
         // Update Texts
         val ctx = createLocalizedContext(langCode)
-        binding.titleText.text = ctx.getString(R.string.string_language)
-        binding.subtitleText.text = ctx.getString(R.string.string_please_select_language_to_continue)
+        binding.title.text = ctx.getString(R.string.string_language)
+        binding.subtitle.text = ctx.getString(R.string.string_please_select_language_to_continue)
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.binding.ThemeCardBinding;
 import app.language.LanguageModel;
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
@@ -26,7 +26,7 @@ import collections.EmptyItemList;
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public List items = EmptyItemList.INSTANCE;
-    public SelectionCallback onSelect;
+    public Function1<LanguageModel, Object> onSelect;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.binding.ThemeCardBinding;
 import sessions.Callback;
-import listeners.ClickListenerWrapper;
+import app.click.ClickListenerWrapper;
 
 import com.google.android.gms.internal.ads.oi1;
 
@@ -21,7 +21,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageViewHolder(LanguageAdapter languageAdapter, ThemeCardBinding themeCardBinding) {
         // The binding root must be a LinearLayout, or this cast fails.
-        super((LinearLayout) themeCardBinding.root);
+        super((LinearLayout) themeCardBinding.rootView);
         this.adapter = languageAdapter;
         this.binding = themeCardBinding;
         View view = this.itemView;

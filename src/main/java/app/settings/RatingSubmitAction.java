@@ -7,13 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import app.dispatch.ReviewFlowManager;
 import functions.Action;
 import lambdas.LambdaBase;
-import core.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.storage.AppPreferences;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
 
 import review.ReviewDetails;
-import tasks.RunningTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * actionId 0 is the exit path: close the dialog, then call onDismiss. Any other value submits the
@@ -34,7 +36,7 @@ public final class RatingSubmitAction extends LambdaBase implements Action {
             case 0:
                 ColorAdapter colorAdapter = this.owner;
                 colorAdapter.closeDialog(false, false);
-                Action action = colorAdapter.onDismiss;
+                Function0 action = colorAdapter.onDismiss;
                 if (action != null) {
                     action.invoke();
                 }
@@ -53,19 +55,21 @@ public final class RatingSubmitAction extends LambdaBase implements Action {
                     FragmentActivity fragmentActivityRequireActivity = colorAdapter2.requireActivity();
                     ReviewDetails reviewInfo = colorAdapter2.reviewInfo;
                     oi1.f(reviewInfo);
-                    RunningTask taskLaunchReviewFlow = reviewManager.launchReviewFlow(fragmentActivityRequireActivity, reviewInfo);
+                    Task taskLaunchReviewFlow = reviewManager.launchReviewFlow(fragmentActivityRequireActivity, reviewInfo);
                     oi1.h(taskLaunchReviewFlow, "launchReviewFlow(...)");
                     // When the review flow finishes, the listener calls closeDialog(false, false)
                     // again.
                     taskLaunchReviewFlow.addOnCompleteListener(new ReviewTaskListener(colorAdapter2, 1));
                 }
+                // A sent rating is kept, so the rate prompts don't come back.
+                new AppPreferences(colorAdapter2.requireContext()).putBoolean("is_rated", true);
                 // Closes right away, without waiting for the review flow.
                 colorAdapter2.closeDialog(false, false);
                 // Ratings below five stars get a short thank-you toast. 0 is Toast.LENGTH_SHORT.
                 if (colorAdapter2.selectedRating + 1 < 5) {
                     Toast.makeText(colorAdapter2.requireContext(), colorAdapter2.requireContext().getString(R.string.string_thank_you), 0).show();
                 }
-                Action action2 = colorAdapter2.onSubmitted;
+                Function0 action2 = colorAdapter2.onSubmitted;
                 if (action2 != null) {
                     action2.invoke();
                 }
@@ -78,7 +82,7 @@ public final class RatingSubmitAction extends LambdaBase implements Action {
      */
     @Override // functions.Action
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 submit();

@@ -3,14 +3,14 @@ package app.settings;
 import com.google.android.gms.internal.ads.oi1;
 
 import review.ReviewDetails;
-import tasks.CompletedTask;
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Completion listener for review tasks. actionId 0 stores the review info from the request. Any
  * other value closes the dialog once the review flow ends.
  */
-public final class ReviewTaskListener implements CompletionListener {
+public final class ReviewTaskListener implements OnCompleteListener {
     public final int actionId;
     public final ColorAdapter owner;
 
@@ -20,7 +20,7 @@ public final class ReviewTaskListener implements CompletionListener {
     }
 
     @Override // tasks.CompletionListener
-    public final void onComplete(CompletedTask task) {
+    public final void onComplete(Task task) {
         int i = this.actionId;
         ColorAdapter colorAdapter = this.owner;
         switch (i) {

@@ -77,7 +77,7 @@ public final class SettingsBindingInflater extends FunctionReferenceAdapter impl
                                                             // Argument order must match SettingsBinding: the
                                                             // root, the six buttons in lookup order, the two
                                                             // indicators, then the back icon.
-                                                            return new SettingsBinding(constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, viewW, viewW2, imageView);
+                                                            return new SettingsBinding(constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, viewW, viewW2, imageView, (TextView) ViewFinder.find(viewInflate, R.id.btnFeedback));
                                                         }
                                                     }
                                                 }

@@ -7,7 +7,7 @@ import app.keyboard.binding.RatingBinding;
 import app.work.AdSettings;
 import functions.Action;
 import lambdas.LambdaBase;
-import core.NoResult;
+import kotlin.Unit;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 
@@ -70,6 +70,6 @@ public final class StarAnimationAction extends LambdaBase implements Action {
                 }
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
 import com.google.android.material.card.MaterialCardView;
 
-import callback.SelectionCallback;
-import databinding.ActivityApplyThemeBinding;
-import app.keyboard.binding.KeyboardPanelBinding;
+import functions.SelectionCallback;
+import app.keyboard.binding.ApplyThemeBinding;
+import app.keyboard.binding.KeyboardBinding;
 import app.keyboard.binding.ThemeEditorBinding;
-import lambda.FunctionReferenceAdapter;
-import util.ViewBindings;
+import lambdas.FunctionReferenceAdapter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared instance that inflates activity_apply_theme into an ActivityApplyThemeBinding. It is
@@ -28,7 +28,7 @@ public final class ActivityApplyThemeInflater extends FunctionReferenceAdapter i
     public static final ActivityApplyThemeInflater INSTANCE = new ActivityApplyThemeInflater();
 
     public ActivityApplyThemeInflater() {
-        super(1, ActivityApplyThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/design/keyboardtheme/simejikeyboard/leds/databinding/ActivityApplyThemeBinding;", 0);
+        super(1, ApplyThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/design/keyboardtheme/simejikeyboard/leds/databinding/ActivityApplyThemeBinding;", 0);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class ActivityApplyThemeInflater extends FunctionReferenceAdapter i
                                                 i = R.id.lytMyTheme;
                                                 View myThemeView = ViewBindings.findChildViewById(inflate, R.id.lytMyTheme);
                                                 if (myThemeView != null) {
-                                                    // lytMyTheme is bound as a nested
-                                                    // KeyboardPanelBinding.
-                                                    KeyboardPanelBinding myThemeBinding = KeyboardPanelBinding.bind(myThemeView);
+                                                    // lytMyTheme is bound as a nested theme card
+                                                    // (item_theme), the user's own theme preview.
+                                                    ThemeEditorBinding myThemeBinding = ThemeEditorBinding.bind(myThemeView);
                                                     i = R.id.nameTopic;
                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.nameTopic)) != null) {
                                                         i = R.id.native_ads;
@@ -98,7 +98,7 @@ public final class ActivityApplyThemeInflater extends FunctionReferenceAdapter i
                                                                     if (textView3 != null) {
                                                                         // The argument order must match the
                                                                         // ActivityApplyThemeBinding constructor.
-                                                                        return new ActivityApplyThemeBinding(root, textView, imageView, textView2, imageView2, frameLayout, theme1Binding, theme2Binding, imageView3, imageView4, myThemeBinding, frameLayout5, relativeLayout, textView3);
+                                                                        return new ApplyThemeBinding(root, textView, imageView, textView2, imageView2, frameLayout, theme1Binding, theme2Binding, imageView3, imageView4, myThemeBinding, frameLayout5, relativeLayout, textView3);
                                                                     }
                                                                 }
                                                             }

@@ -12,15 +12,18 @@ import com.google.android.gms.internal.ads.oi1;
 import com.google.gson.Gson;
 import com.nlbn.ads.util.AppOpenManager;
 
-import callback.Action;
-import config.AdFlags;
-import core.Unit;
-import coroutines.BuildersKt;
+import functions.Action;
+import app.work.AdSettings;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.keyboard.binding.ApplyThemeBinding;
 import app.ads.CancelDeleteFragment;
 import app.ads.PermissionDialog;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 import app.keyboard.model.KeyboardTheme;
-import util.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument action for the apply screen. mode selects the step, and invoke returns Unit for
@@ -45,10 +48,10 @@ public final class ApplyThemeActionTask extends LambdaBase implements Action {
             case 0:
                 // Mode 0 reads the selection as KeyboardTheme and launches ApplyThemeSuspendLambda
                 // with its id in the view model's scope.
-                KeyboardTheme keyboardTheme = (KeyboardTheme) new Gson().b(KeyboardTheme.class, applyThemeActivity.themeJson);
-                ApplyThemeViewModel applyThemeViewModel = (ApplyThemeViewModel) applyThemeActivity.viewModel$delegate.getValue();
+                KeyboardTheme keyboardTheme = (KeyboardTheme) new Gson().fromJson(applyThemeActivity.themeJson, KeyboardTheme.class);
+                ApplyThemeViewModel applyThemeViewModel = applyThemeActivity.getViewModel();
                 int i2 = keyboardTheme.id;
-                BuildersKt.launch(ViewBindings.viewModelScope(applyThemeViewModel), null, 0, new ApplyThemeSuspendLambda(applyThemeViewModel, i2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(applyThemeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyThemeSuspendLambda(applyThemeViewModel, i2));
                 return;
             case 1:
                 int i3 = CancelDeleteFragment.defaultIndex;
@@ -64,7 +67,7 @@ public final class ApplyThemeActionTask extends LambdaBase implements Action {
             case 2:
                 // Mode 2 hides the native ad and disables app-resume handling for this activity.
                 // The default mode re-enables it.
-                ApplyThemeActivity.bindingOf(applyThemeActivity).nativeAds.setVisibility(8);
+                ((ApplyThemeBinding) applyThemeActivity.getBinding()).nativeAds.setVisibility(8);
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ApplyThemeActivity.class);
                 return;
             case 3:
@@ -84,10 +87,10 @@ public final class ApplyThemeActionTask extends LambdaBase implements Action {
             default:
                 // The default mode undoes mode 2 and dismisses permissionDialog, which must
                 // already be assigned.
-                if (AdFlags.showNativeAd) {
-                    ApplyThemeActivity.bindingOf(applyThemeActivity).nativeAds.setVisibility(0);
+                if (AdSettings.nativeApplyEnabled) {
+                    ((ApplyThemeBinding) applyThemeActivity.getBinding()).nativeAds.setVisibility(0);
                 } else {
-                    ApplyThemeActivity.bindingOf(applyThemeActivity).nativeAds.setVisibility(8);
+                    ((ApplyThemeBinding) applyThemeActivity.getBinding()).nativeAds.setVisibility(8);
                 }
                 PermissionDialog permissionDialog = applyThemeActivity.permissionDialog;
                 if (permissionDialog != null) {

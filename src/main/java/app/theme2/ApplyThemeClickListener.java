@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
@@ -15,17 +15,16 @@ import com.google.android.gms.internal.ads.oi1;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import databinding.ActivityApplyThemeBinding;
+import app.keyboard.binding.ApplyThemeBinding;
 import app.ads.PermissionDialog;
 import app.ui.click.DownloadFragment;
 import app.keyboard.model.KeyboardTheme;
-import prefs.AppPreferences;
+import app.storage.AppPreferences;
 
 /**
  * Buttons on the apply screen. Mode 0 goes back and mode 1 shows the permission dialog. Any other
@@ -71,39 +70,39 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 // A themeId of -1 means themeJson is read as KeyboardTheme; any other id reads it
                 // as ThemeDataModel.
                 if (applyThemeActivity.themeId != -1) {
-                    theme = new Gson().b(ThemeDataModel.class, applyThemeActivity.themeJson);
+                    theme = new Gson().fromJson(applyThemeActivity.themeJson, ThemeDataModel.class);
                 } else {
-                    theme = new Gson().b(KeyboardTheme.class, applyThemeActivity.themeJson);
+                    theme = new Gson().fromJson(applyThemeActivity.themeJson, KeyboardTheme.class);
                 }
                 AppPreferences preferences = applyThemeActivity.getPreferenceHelper();
                 Gson gson = new Gson();
                 // Unlocked reward theme ids are stored as a JSON string array. A missing or empty
                 // value means no theme is unlocked.
-                String savedIds = preferences.getPrefs().getString("LIST_THEME_HAS_REWARD_DOWNLOAD_KEY", "");
+                String savedIds = preferences.getPreferences().getString("LIST_THEME_HAS_REWARD_DOWNLOAD_KEY", "");
                 if (savedIds == null) {
                     savedIds = "";
                 }
                 List rewardedIds;
                 if (savedIds.length() > 0) {
-                    Object ids = gson.b(String[].class, savedIds);
+                    Object ids = gson.fromJson(savedIds, String[].class);
                     oi1.h(ids, "fromJson(...)");
-                    rewardedIds = ArrayUtils.toList((Object[]) ids);
+                    rewardedIds = Arrays.asList((Object[]) ids);
                 } else {
-                    rewardedIds = EmptyList.INSTANCE;
+                    rewardedIds = Collections.emptyList();
                 }
                 // A mutable copy is passed to ApplyThemeParams together with the parsed theme.
-                ArrayList unlockedIds = CollectionUtils.toMutableList((Collection) rewardedIds);
+                ArrayList unlockedIds = new ArrayList((Collection) rewardedIds);
                 // A reward theme that was not unlocked yet opens the download dialog instead
                 if (theme instanceof ThemeDataModel) {
                     ThemeDataModel themeDataModel = (ThemeDataModel) theme;
                     // Ids are compared as strings, because they are stored that way.
                     if (themeDataModel.isReward() && !unlockedIds.contains(String.valueOf(themeDataModel.getId()))) {
-                        View rlNative = ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).rlNative;
+                        View rlNative = ((ApplyThemeBinding) applyThemeActivity.getBinding()).rlNative;
                         oi1.h(rlNative, "rlNative");
                         // The native ad container is hidden (8 is GONE) while the download dialog
                         // is shown.
                         rlNative.setVisibility(8);
-                        int i5 = DownloadFragment.INITIAL_INDEX;
+                        int i5 = DownloadFragment.REQUEST_CODE;
                         String name = themeDataModel.getName();
                         int src = themeDataModel.getSrc();
                         oi1.i(name, "name");
@@ -112,21 +111,20 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         bundle.putString("NAME_KEY", name);
                         bundle.putInt("SRC_KEY", src);
                         downloadFragment.setArguments(bundle);
-                        downloadFragment.downloadListener = new ApplyThemeParams(applyThemeActivity, unlockedIds, theme);
+                        downloadFragment.applyParams = new ApplyThemeParams(applyThemeActivity, unlockedIds, theme);
                         FragmentManager fragmentManager = applyThemeActivity.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.doAddOp(R.id.clRoot, downloadFragment, null, 1);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(R.id.clRoot, downloadFragment, null);
                         // Same check as addToBackStack: this throws if the transaction does not
                         // allow back stack entries.
-                        if (!transaction.mAllowAddToBackStack) {
+                        if (!transaction.isAddToBackStackAllowed()) {
                             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                         }
                         // The transaction is added to the back stack as downloadDlg, so Back
-                        // removes the dialog. commitInternal(false) does not allow state loss, so
+                        // removes the dialog. commit() does not allow state loss, so
                         // it throws if state is already saved.
-                        transaction.mAddToBackStack = true;
-                        transaction.mName = "downloadDlg";
-                        transaction.commitInternal(false);
+                        transaction.addToBackStack("downloadDlg");
+                        transaction.commit();
                         return;
                     }
                 }
@@ -136,7 +134,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 // For themeId -1 the JSON and its id are also kept under my_theme and my_theme_id.
                 // Otherwise those keys are reset to an empty string and 0.
                 if (applyThemeActivity.themeId == -1) {
-                    ThemeDataModel themeDataModel2 = (ThemeDataModel) new Gson().b(ThemeDataModel.class, applyThemeActivity.themeJson);
+                    ThemeDataModel themeDataModel2 = (ThemeDataModel) new Gson().fromJson(applyThemeActivity.themeJson, ThemeDataModel.class);
                     applyThemeActivity.getPreferenceHelper().putString("my_theme", applyThemeActivity.themeJson);
                     applyThemeActivity.getPreferenceHelper().putInt(themeDataModel2.getId(), "my_theme_id");
                 } else {

@@ -12,7 +12,7 @@ public final class BindingViewHolder extends g1_2 {
     public final ContainerBinding binding;
 
     public BindingViewHolder(ContainerBinding containerBinding) {
-        super(containerBinding.container);
+        super(containerBinding.rootView);
         this.binding = containerBinding;
     }
 }

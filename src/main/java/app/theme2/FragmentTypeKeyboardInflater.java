@@ -16,10 +16,10 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
 
-import callback.SelectionCallback;
-import databinding.FragmentTypeKeyboardBinding;
-import lambda.FunctionReferenceAdapter;
-import util.ViewBindings;
+import functions.SelectionCallback;
+import app.keyboard.binding.InlistBinding;
+import lambdas.FunctionReferenceAdapter;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared instance that inflates fragment_type_keyboard into a FragmentTypeKeyboardBinding. It is
@@ -29,7 +29,7 @@ public final class FragmentTypeKeyboardInflater extends FunctionReferenceAdapter
     public static final FragmentTypeKeyboardInflater INSTANCE = new FragmentTypeKeyboardInflater();
 
     public FragmentTypeKeyboardInflater() {
-        super(1, FragmentTypeKeyboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/design/keyboardtheme/simejikeyboard/leds/databinding/FragmentTypeKeyboardBinding;", 0);
+        super(1, InlistBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/design/keyboardtheme/simejikeyboard/leds/databinding/FragmentTypeKeyboardBinding;", 0);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FragmentTypeKeyboardInflater extends FunctionReferenceAdapter
                                             if (autoScrollViewPager != null) {
                                                 // The argument order must match the
                                                 // FragmentTypeKeyboardBinding constructor.
-                                                return new FragmentTypeKeyboardBinding((ConstraintLayout) inflate, dotsIndicator, textView, imageView, textView2, frameLayout, recyclerView, autoScrollViewPager);
+                                                return new InlistBinding((ConstraintLayout) inflate, dotsIndicator, textView, imageView, textView2, frameLayout, recyclerView, autoScrollViewPager);
                                             }
                                         }
                                     }

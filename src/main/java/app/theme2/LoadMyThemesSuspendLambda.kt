@@ -3,7 +3,10 @@ package app.theme2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.ThemeDao
-import app.room.ThemeDaoFetch
+import app.data.local.ThemeEntity
+import app.data.local.toAppDomain
+import app.dispatch.DispatchTask
+import java.util.concurrent.Callable
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -28,9 +31,9 @@ class LoadMyThemesSuspendLambda(private val viewModel: TypeKeyboardViewModel) :
             dao.database,
             false,
             arrayOf("my_theme"),
-            ThemeDaoFetch(dao, 1, statement)
+            DispatchTask(dao, 1, statement) as Callable<List<ThemeEntity>>
         )
-            .map { it.toAppDomain() }
-            .collectLatest(TypeListUpdateCoroutine(viewModel))
+            .map { (it as List<ThemeEntity>).toAppDomain() }
+            .collectLatest { TypeListUpdateCoroutine(viewModel, null).invoke(it, null) }
     }
 }

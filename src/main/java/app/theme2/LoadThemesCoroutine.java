@@ -29,7 +29,7 @@ public final class LoadThemesCoroutine extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         LoadThemesCoroutine coroutine = (LoadThemesCoroutine) a((qh.u_2) scope, (se.f_2) completion);
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -74,14 +74,14 @@ public final class LoadThemesCoroutine extends ue.f_2 implements af.c_2 {
             respThemeDataModel=ThemeStore.categories;
         }
 
-        wh.d_2 dispatchers = qh.d0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = qh.d0_2.a;
 
         // The chosen list, holder and position go to ShuffleThemesCoroutine, which binds the
         // views.
         ShuffleThemesCoroutine shuffleThemesCoroutine = new ShuffleThemesCoroutine(respThemeDataModel, holder, childAdapter,  position, null);
 
         r6.a_2.q(bf.b0_2.a(
-                vh.o_2.a),
+                kotlinx.coroutines.Dispatchers.getMain()),
                 null,
                 0,
                 shuffleThemesCoroutine,

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.oi1;
 import app.keyboard.binding.TitleBinding;
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single shared instance that inflates activity_preview_theme and builds a TitleBinding from it.

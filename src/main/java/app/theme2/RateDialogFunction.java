@@ -1,6 +1,6 @@
 package app.theme2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import lambdas.LambdaBase;
 
@@ -27,7 +27,7 @@ public final class RateDialogFunction extends LambdaBase implements Action {
                 host.getPreferenceHelper().putBoolean("show_dialog_rate", false);
                 return Unit.INSTANCE;
             default:
-                return new HomeThemeAdapter(com.design.keyboardtheme.simejikeyboard.leds.R(), new ThemeSelectFunction(host, 1), new ThemeSelectFunction(host, 2));
+                return new HomeThemeAdapter(host.requireContext(), new ThemeSelectFunction(host, 1), new ThemeSelectFunction(host, 2));
         }
     }
 }

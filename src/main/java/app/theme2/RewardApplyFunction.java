@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ads.oi1;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.List;
 
-import collections.ArrayUtils;
-import core.Unit;
+import kotlin.Unit;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 import deserialization.DeserializerContext;
 import functions.Action;
 import lambdas.LambdaBase;
-import prefs.AppPreferences;
+import app.storage.AppPreferences;
 import protobuf.AbstractParser;
 import protobuf.ExtensionRegistry;
 import protobuf.Parser;
@@ -64,7 +64,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                 // For -1, themeJson must parse to a ThemeDataModel, and its id goes to
                 // "my_theme_id". Otherwise both custom theme entries are reset to "" and 0.
                 if (activity.themeId == -1) {
-                    ThemeDataModel model = (ThemeDataModel) new com.google.gson.k_2().b(ThemeDataModel.class, activity.themeJson);
+                    ThemeDataModel model = (ThemeDataModel) new com.google.gson.Gson().fromJson(activity.themeJson, ThemeDataModel.class);
                     activity.getPreferenceHelper().putString("my_theme", activity.themeJson);
                     activity.getPreferenceHelper().putInt(model.getId(), "my_theme_id");
                 } else {
@@ -79,10 +79,10 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                 // deduplicated, so applying the same theme again adds a repeat.
                 themeRewardedDownloaded.add(String.valueOf(select.getId()));
                 AppPreferences prefs = activity.getPreferenceHelper();
-                String listApi = new com.google.gson.k_2().f(themeRewardedDownloaded);
+                String listApi = new com.google.gson.Gson().toJson(themeRewardedDownloaded);
                 // The save uses apply(), so it is written to disk asynchronously and may not be
                 // persisted yet when SuccessActivity starts.
-                prefs.getPrefs().edit().putString("LIST_THEME_HAS_REWARD_DOWNLOAD_KEY", listApi).apply();
+                prefs.getPreferences().edit().putString("LIST_THEME_HAS_REWARD_DOWNLOAD_KEY", listApi).apply();
                 Intent intent = new Intent(activity, SuccessActivity.class);
                 intent.putExtra("SRC_KEY", select.getSrc());
                 activity.startActivity(intent);
@@ -113,7 +113,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                     oi1.h(interfaces, "jClass.interfaces");
                     // The index found in getInterfaces is reused for getGenericInterfaces. This
                     // relies on both arrays listing interfaces in declaration order.
-                    int index = ArrayUtils.indexOf(superClass, interfaces);
+                    int index = Arrays.asList(interfaces).indexOf(superClass);
                     // A supertype that is neither the superclass nor a direct interface throws g81
                     // instead of returning null.
                     if (index < 0) {

@@ -7,7 +7,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.show_themes.ShowThemesAct
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.nlbn.ads.callback.AdCallback;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Continues navigation after an ad. Mode 0 opens the theme list for the theme's type. Any other
@@ -29,7 +29,7 @@ public final class ThemeAdCallback extends AdCallback {
      * ad is shown.
      */
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.mode;
         ThemeDataModel themeDataModel = this.theme;
         ThemeFragment themeFragment = this.host;

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import databinding.ActivityApplyThemeBinding;
+import app.keyboard.binding.ApplyThemeBinding;
 import lambda.ValueRef;
 
 /**
@@ -46,7 +46,7 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                 oi1.h(f, "toJson(...)");
                 applyThemeActivity.themeJson = f;
                 applyThemeActivity.themeId = ((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getId();
-                applyThemeActivity.onThemeSelected();
+                applyThemeActivity.bindThemeState();
                 // The left column shows the even positions, wrapping back to the first one
                 applyThemeActivity.leftIndex += 2;
                 // With 5 themes the left card cycles through 0, 2, 4, 0.
@@ -55,10 +55,10 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                 }
                 // The card views are refreshed after the index moves, so they show the upcoming
                 // theme, not the one just selected.
-                ActivityApplyThemeBinding binding = (ActivityApplyThemeBinding) applyThemeActivity.getBinding();
-                ((ImageView) binding.includedTheme1.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getSrc());
-                ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).includedTheme1.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getName());
-                View view2 = ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).includedTheme1.ivCrown;
+                ApplyThemeBinding binding = (ApplyThemeBinding) applyThemeActivity.getBinding();
+                ((ImageView) binding.leftTheme.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getSrc());
+                ((ApplyThemeBinding) applyThemeActivity.getBinding()).leftTheme.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getName());
+                View view2 = ((ApplyThemeBinding) applyThemeActivity.getBinding()).leftTheme.themeImage;
                 oi1.h(view2, "ivCrown");
                 // The crown is shown only for reward themes. 0 is VISIBLE and 8 is GONE.
                 view2.setVisibility(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).isReward() ? 0 : 8);
@@ -71,7 +71,7 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                 oi1.h(f2, "toJson(...)");
                 applyThemeActivity.themeJson = f2;
                 applyThemeActivity.themeId = ((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getId();
-                applyThemeActivity.onThemeSelected();
+                applyThemeActivity.bindThemeState();
                 // The right column shows the odd positions, wrapping back to the second one
                 applyThemeActivity.rightIndex += 2;
                 // With 5 themes the right card cycles through 1, 3, 1.
@@ -79,11 +79,11 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                     applyThemeActivity.rightIndex = 1;
                 }
 
-                View view3 = ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).includedTheme2.ivCrown;
+                View view3 = ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.themeImage;
                 oi1.h(view3, "ivCrown");
                 view3.setVisibility(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).isReward() ? 0 : 8);
-                ((ImageView) ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).includedTheme2.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getSrc());
-                ((ActivityApplyThemeBinding) applyThemeActivity.getBinding()).includedTheme2.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getName());
+                ((ImageView) ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getSrc());
+                ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getName());
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.theme2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 /**
@@ -29,7 +29,7 @@ public final class ThemeClickFunction extends LambdaBase implements Action {
             case 0: {
                 // A null callback turns the click into a no-op. The index comes from holder.c() at
                 // click time and must still be valid for the chosen list.
-                SelectionCallback callback = adapter.onAdDismissCallback;
+                Function1 callback = adapter.onAdDismissCallback;
                 if (callback != null) {
                     callback.invoke(adapter.myThemeList.get(holder.c()));
                     return;
@@ -37,7 +37,7 @@ public final class ThemeClickFunction extends LambdaBase implements Action {
                 return;
             }
             default: {
-                SelectionCallback callback = adapter.onAdClickCallback;
+                Function1 callback = adapter.onAdClickCallback;
                 if (callback != null) {
                     callback.invoke(adapter.themeList.get(holder.c()));
                     return;

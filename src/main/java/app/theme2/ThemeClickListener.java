@@ -28,10 +28,10 @@ public final class ThemeClickListener implements View.OnClickListener {
         // elements, or get throws.
         switch (clickIndex) {
             case 0:
-                themeAdapter.onViewAllClick.k(themeList.get(0));
+                themeAdapter.onViewAllClick.invoke(themeList.get(0));
                 break;
             default:
-                themeAdapter.onViewAllClick.k(themeList.get(1));
+                themeAdapter.onViewAllClick.invoke(themeList.get(1));
                 break;
         }
     }

@@ -79,17 +79,17 @@ public final class ThemeFavouriteAdapter extends androidx.recyclerview.widget.h0
         ConstraintLayout lytTheme = (ConstraintLayout) memoView;
         // id always holds the view being looked up, so the exception below names the first one
         // that was not found.
-        int id = R.id_2.ivBackgroundKeyboard;
-        BlurImageView id_ivBackgroundKeyboard = (BlurImageView) nd.b_2.f(memoView, R.id_2.ivBackgroundKeyboard);
+        int id = R.id.ivBackgroundKeyboard;
+        BlurImageView id_ivBackgroundKeyboard = (BlurImageView) nd.b_2.f(memoView, R.id.ivBackgroundKeyboard);
         if (id_ivBackgroundKeyboard != null) {
-            id = R.id_2.ivTheme;
-            ImageView id_ivTheme = (ImageView) nd.b_2.f(memoView, R.id_2.ivTheme);
+            id = R.id.ivTheme;
+            ImageView id_ivTheme = (ImageView) nd.b_2.f(memoView, R.id.ivTheme);
             if (id_ivTheme != null) {
-                id = R.id_2.lytTheme;
-                MaterialCardView id_lytTheme = (MaterialCardView) nd.b_2.f(memoView, R.id_2.lytTheme);
+                id = R.id.lytTheme;
+                MaterialCardView id_lytTheme = (MaterialCardView) nd.b_2.f(memoView, R.id.lytTheme);
                 if (id_lytTheme != null) {
-                    id = R.id_2.txtThemeName;
-                    TextView id_txtThemeName = (TextView) nd.b_2.f(memoView, R.id_2.txtThemeName);
+                    id = R.id.txtThemeName;
+                    TextView id_txtThemeName = (TextView) nd.b_2.f(memoView, R.id.txtThemeName);
                     if (id_txtThemeName != null) {
                         SwitchableViewHolder binding = new SwitchableViewHolder((ConstraintLayout) lytTheme, lytTheme, id_ivBackgroundKeyboard, id_ivTheme, id_lytTheme, id_txtThemeName, 2);
                         return new ThemeFavouriteViewHolder(this, binding);

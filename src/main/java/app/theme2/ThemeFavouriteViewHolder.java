@@ -11,7 +11,7 @@ import app.keyboard.binding.SwitchableViewHolder;
  */
 public final class ThemeFavouriteViewHolder extends g1_2 {
 
-    public final static int DEFAULT_VIEW_TYPE = 0;
+    public final static int defaultIndex = 0;
 
     public final ThemeFavouriteAdapter adapter;
     public final SwitchableViewHolder binding;

@@ -12,9 +12,9 @@ import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ads.AdsConfig
-import app.adview.populateAd
-import app.backtohome.ActivityUtils
+import app.work.AdSettings as AdsConfig
+import app.input.KeyEventSender.populateNativeAd as populateAd
+import utils.ActivityUtils
 import app.ads.AdSlotCallback
 import app.backtohome.ThemeStore
 import app.di.FragmentComponentImpl
@@ -23,16 +23,16 @@ import app.keyboard.binding.InlistBinding
 import app.keyboard.model.TextDataModel
 import app.keyboard.model.ThemeType
 import app.keyboard.layout.EventClickListener
-import app.prefs.AppPreferences
-import app.preload.PreloadAdCallback
+import app.storage.AppPreferences
+import app.backtohome.NativeAdCallback
 import app.resource.FragmentDialogs
 import ui.base.BaseListFragment
-import app.viewmodel.wrapOwner
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.play_billing.g3_2
+import dagger.hilt.android.flags.FragmentGetContextFix
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -48,12 +48,12 @@ import org.greenrobot.eventbus.ThreadMode
  * done by hand in onAttach through generatedComponent().
  */
 class ThemeFragment :
-    BaseListFragment<InlistBinding>(FragmentTypeKeyboardInflater), GeneratedComponentManager<Any> {
+    BaseListFragment<InlistBinding>(FragmentTypeKeyboardInflater.INSTANCE), GeneratedComponentManager<Any> {
     private val themeViewModel: TypeKeyboardViewModel by viewModels()
-    private val themeAdapter by lazy { CategoryThemeAdapter(requireContext()) }
-    private val bannerAdapter by lazy { HomeThemeAdapter() }
+    private val themeAdapter by lazy { RateDialogFunction(this, 1).invoke() as HomeThemeAdapter }
+    private val bannerAdapter by lazy { ThemeListAdapter() }
 
-    private val consentLauncher = registerForActivityResult(
+    @JvmField val consentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
@@ -66,11 +66,11 @@ class ThemeFragment :
     }
 
     override fun setupOnBackPressed() {
-        binding.btnClose.setOnClickListener(BackClickListener(this, 0))
+        binding.btnClose.setOnClickListener(HeaderClickListener(this, 0))
     }
 
     override fun setupViews() {
-        binding.btnCreateTheme.setOnClickListener(BackClickListener(this, 1))
+        binding.btnCreateTheme.setOnClickListener(HeaderClickListener(this, 1))
         binding.layoutHeader.setOnClickListener(EventClickListener(8))
 
         bannerAdapter.themes = ThemeStore.categories
@@ -107,7 +107,7 @@ class ThemeFragment :
 
         ConsentHelper.getInstance(requireContext()).canRequestAds()
 
-        val string = preferenceHelper.prefs.getString("list_favourite", null)
+        val string = preferenceHelper.preferences.getString("list_favourite", null)
         var keysString: String? = null
         if (string != null) {
             // Drops the last character before splitting, so a saved value of "a b " gives the keys
@@ -143,7 +143,7 @@ class ThemeFragment :
         }
 
         binding.rvAllThemes.adapter = themeAdapter
-        themeAdapter.themeList = themes
+        themeAdapter.items = themes
         themeAdapter.notifyDataSetChanged()
     }
 
@@ -160,7 +160,7 @@ class ThemeFragment :
         if (!isInjectionDone) {
             isInjectionDone = true
             preferenceHelper =
-                (generatedComponent() as FragmentComponentImpl).singletonComponent.preferenceHelperProvider.get() as AppPreferences
+                (generatedComponent() as FragmentComponentImpl).singletonImpl.preferenceProvider.get() as AppPreferences
         }
     }
 
@@ -170,7 +170,7 @@ class ThemeFragment :
         if (!isInjectionDone) {
             isInjectionDone = true
             preferenceHelper =
-                (generatedComponent() as FragmentComponentImpl).singletonComponent.preferenceHelperProvider.get() as AppPreferences
+                (generatedComponent() as FragmentComponentImpl).singletonImpl.preferenceProvider.get() as AppPreferences
         }
     }
 
@@ -191,14 +191,14 @@ class ThemeFragment :
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater carries a context that wraps this fragment, so views inflated here
         // can reach the fragment's component.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     private fun initComponentManager() {
         // Built once. Later calls keep the first wrapper and the first isBillingReady value.
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(super.getContext(), this)
-            isBillingReady = g3_2.p(super.getContext())
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            isBillingReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -259,7 +259,7 @@ class ThemeFragment :
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            return wrapOwner(
+            return DefaultViewModelFactories.getFragmentFactory(
                 this, super.defaultViewModelProviderFactory
             )
         }
@@ -271,9 +271,9 @@ class ThemeFragment :
         ) {
             // Starts a load only when no shared ad is cached and at least one of the three flags
             // is on.
-            if (AdsConfig.nativeAdsAll == null && (AdsConfig.nativeAllEnabled || AdsConfig.nativeAllPreloadEnabled || AdsConfig.nativeAllReloadEnabled)) {
+            if (AdsConfig.primaryNativeAd == null && (AdsConfig.nativeAllEnabled || AdsConfig.nativeAllPreloadEnabled || AdsConfig.nativeAllReloadEnabled)) {
                 Admob.getInstance()
-                    .loadNativeAd(requireContext(), getString(R.string.native_all), PreloadAdCallback(1))
+                    .loadNativeAd(requireContext(), getString(R.string.native_all), NativeAdCallback(requireContext(), 0))
             }
         }
     }
@@ -292,10 +292,10 @@ class ThemeFragment :
             binding.frAds.removeAllViews()
             binding.frAds.addView(shimmerLayout)
 
-            if (AdsConfig.nativeAdsHome != null) {
+            if (AdsConfig.inlistNativeAd != null) {
                 Log.e("pth", "AdsConfig.nativeAdsHome != null: ")
                 val v: NativeAdView
-                val nativeAd = AdsConfig.nativeAdsHome
+                val nativeAd = AdsConfig.inlistNativeAd
                 if (nativeAd != null) {
 
                     // isLoadFullAds picks the full in-list layout over the small one.

@@ -1,10 +1,10 @@
 package app.theme2;
 
-import callback.Action;
-import callback.SelectionCallback;
+import functions.Action;
+import functions.SelectionCallback;
 import com.google.android.gms.internal.ads.oi1;
-import core.Unit;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import lambdas.LambdaBase;
 import app.keyboard.model.ThemeIconDataModel;
 import reflect.Descriptor;
 import reflect.ValueParameter;
@@ -40,7 +40,7 @@ public final class ThemeItemAction extends LambdaBase implements Action {
                 // With no listener the action does nothing, but index must still lie within
                 // themes.
                 if (selectionCallback != null) {
-                    selectionCallback.invoke(((ThemeIconDataModel) themeListAdapter.themes.get(i2)).themeDataModel);
+                    selectionCallback.invoke(themeListAdapter.themes.get(i2));
                 }
                 return Unit.INSTANCE;
             default:

@@ -14,13 +14,13 @@ import com.jgabrielfreitas.core.BlurImageView;
 import app.keyboard.binding.KeyboardBinding;
 import app.keyboard.binding.ThemeEditorBinding;
 import app.keyboard.model.ThemeType;
-import builders.BuildersKt;
-import caching.CacheStrategy;
-import clicks.ClickListenerWrapper;
-import dispatch.Dispatchers;
-import lambdas.Scopes;
-import platform.IoDispatcher;
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import app.click.ClickListenerWrapper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A row holder that shows either a styled keyboard preview or a remote theme image, chosen by the
@@ -32,11 +32,11 @@ public final class ThemeItemViewHolder extends g1_2 {
     public final Context context;
 
     public ThemeItemViewHolder(ThemeListAdapter2 themeListAdapter2, ThemeEditorBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.adapter = themeListAdapter2;
         this.binding = binding;
-        this.context = ((ConstraintLayout) binding.root).getContext();
-        View root = ((KeyboardBinding) binding.titleView).root;
+        this.context = ((ConstraintLayout) binding.rootView).getContext();
+        View root = ((KeyboardBinding) binding.content).rootLayout;
         oi1.h(root, "getRoot(...)");
         // Preview clicks use kind 0 (myThemeList) and image clicks use kind 1 (themeList), so each
         // view reads the list it displays.
@@ -55,19 +55,19 @@ public final class ThemeItemViewHolder extends g1_2 {
         Context context = this.context;
         oi1.h(context, "context");
         ThemeEditorBinding binding = this.binding;
-        // The filter is compared with ThemeType.MY_THEMES.getLabel(context), so currentFilter must
+        // The filter is compared with ThemeType.MY_THEMES.getTitle(context), so currentFilter must
         // hold exactly that text for the preview branch to run.
-        if (oi1.b(currentFilter, myThemes.getLabel(context))) {
-            View root = ((KeyboardBinding) binding.titleView).root;
+        if (oi1.b(currentFilter, myThemes.getTitle(context))) {
+            View root = ((KeyboardBinding) binding.content).rootLayout;
             oi1.h(root, "getRoot(...)");
             root.setVisibility(0);
             ((ImageView) binding.keyRow).setVisibility(8);
             ((BlurImageView) binding.frame).setVisibility(0);
-            CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineContext defaultDispatcher = Dispatchers.getDefault();
             // Styling is launched rather than run inline, so it completes after bindTheme returns.
-            BuildersKt.launch(Scopes.create(IoDispatcher.dispatcher), null, 0, new PreviewStyleCoroutine(adapter, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PreviewStyleCoroutine(adapter, this, null));
         } else {
-            View root2 = ((KeyboardBinding) binding.titleView).root;
+            View root2 = ((KeyboardBinding) binding.content).rootLayout;
             oi1.h(root2, "getRoot(...)");
             // Hidden with 4 (INVISIBLE) rather than GONE, so the row keeps its layout size.
             root2.setVisibility(4);
@@ -79,7 +79,7 @@ public final class ThemeItemViewHolder extends g1_2 {
                 ImageView ivTheme2 = (ImageView) binding.keyRow;
                 oi1.h(ivTheme2, "ivTheme");
                 ivTheme2.setVisibility(0);
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).b(context).j(((ThemeDataModel) adapter.themeList.get(c())).getSrc()).d(CacheStrategy.preferred)).o()).y((ImageView) binding.keyRow);
+                com.bumptech.glide.Glide.with(context).load(((ThemeDataModel) adapter.themeList.get(c())).getSrc()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into((ImageView) binding.keyRow);
                 binding.themeName.setText(((ThemeDataModel) adapter.themeList.get(c())).getName());
                 View ivCrown = binding.themeImage;
                 oi1.h(ivCrown, "ivCrown");

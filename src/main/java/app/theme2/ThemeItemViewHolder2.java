@@ -12,7 +12,7 @@ public final class ThemeItemViewHolder2 extends g1_2 {
     public final ContainerBinding binding;
 
     public ThemeItemViewHolder2(HomeThemeAdapter adapter, ContainerBinding binding) {
-        super(binding.container);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

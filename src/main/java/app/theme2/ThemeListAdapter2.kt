@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdsConfig
-import app.backtohome.ActivityUtils
+import app.work.AdSettings as AdsConfig
+import utils.ActivityUtils
 import app.keyboard.binding.ContainerBinding
 import app.keyboard.binding.ThemeEditorBinding
 import app.keyboard.model.KeyboardTheme
@@ -26,25 +26,25 @@ import com.nlbn.ads.util.ConsentHelper
 class ThemeListAdapter2(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var myThemeList: List<Any> = emptyList()
-    var themeList: List<Any> = emptyList()
-    var currentFilter: String = ""
-    var featuredThemes: List<Any> = emptyList()
+    @JvmField var myThemeList: List<Any> = emptyList()
+    @JvmField var themeList: List<Any> = emptyList()
+    @JvmField var currentFilter: String = ""
+    @JvmField var featuredThemes: List<Any> = emptyList()
 
-    var displayedThemes: List<Any> = emptyList()
+    @JvmField var displayedThemes: List<Any> = emptyList()
 
-    var categoryAd1: NativeAd? = null
-    var categoryAd2: NativeAd? = null
+    @JvmField var categoryAd1: NativeAd? = null
+    @JvmField var categoryAd2: NativeAd? = null
 
-    var onAdClickCallback: ((Any?) -> Unit)? = null
-    var onAdDismissCallback: ((Any?) -> Unit)? = null
+    @JvmField var onAdClickCallback: ((Any?) -> Unit)? = null
+    @JvmField var onAdDismissCallback: ((Any?) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
 
         // Type 0 is a theme row and type 1 is an ad row. currentFilter is compared with the
-        // localized name, so it must come from ThemeType.MY_THEMES.name(context). myThemeList must
+        // localized name, so it must come from ThemeType.MY_THEMES.getTitle(context). myThemeList must
         // hold KeyboardTheme and displayedThemes must hold ThemeDataModel, or the casts throw.
-        return if ((currentFilter == ThemeType.MY_THEMES.name(context) && (myThemeList[position] as KeyboardTheme).id != -2)  || (currentFilter != ThemeType.MY_THEMES.name(context)  && (displayedThemes[position] as ThemeDataModel).id != -2)) {
+        return if ((currentFilter == ThemeType.MY_THEMES.getTitle(context) && (myThemeList[position] as KeyboardTheme).id != -2)  || (currentFilter != ThemeType.MY_THEMES.getTitle(context)  && (displayedThemes[position] as ThemeDataModel).id != -2)) {
             0
         } else {
             1
@@ -53,7 +53,7 @@ class ThemeListAdapter2(private val context: Context) :
 
     override fun getItemCount(): Int {
         // Must read the same list as getItemViewType, or positions run out of range.
-        return if (currentFilter == ThemeType.MY_THEMES.name(context)) myThemeList.size else displayedThemes.size
+        return if (currentFilter == ThemeType.MY_THEMES.getTitle(context)) myThemeList.size else displayedThemes.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -72,7 +72,7 @@ class ThemeListAdapter2(private val context: Context) :
                     if (position == 2) {
                         if (ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.nativeCategory1Enabled) {
                             if (categoryAd1 != null) {
-                                populateNativeAd(categoryAd1!!, binding.frAds)
+                                populateNativeAd(categoryAd1!!, binding.frame)
                             } else {
                                 Admob.getInstance().loadNativeAd(
                                     activity,
@@ -87,15 +87,15 @@ class ThemeListAdapter2(private val context: Context) :
                         } else {
                             // With no consent or the flag off, the slot is collapsed so it takes
                             // no space.
-                            binding.frAds.removeAllViews()
-                            binding.frAds.visibility = View.GONE
+                            binding.frame.removeAllViews()
+                            binding.frame.visibility = View.GONE
 
                         }
 
                     } else if (position == 9) {
                         if (ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.nativeCategory2Enabled) {
                             if (categoryAd2 != null) {
-                                populateNativeAd(categoryAd2!!, binding.frAds)
+                                populateNativeAd(categoryAd2!!, binding.frame)
                             } else {
                                 Admob.getInstance().loadNativeAd(
                                     activity,
@@ -108,13 +108,13 @@ class ThemeListAdapter2(private val context: Context) :
                                 )
                             }
                         } else {
-                            binding.frAds.removeAllViews()
-                            binding.frAds.visibility = View.GONE
+                            binding.frame.removeAllViews()
+                            binding.frame.visibility = View.GONE
                         }
                     } else {
                         if (ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.nativeCategory2Enabled) {
                             if (categoryAd2 != null) {
-                                populateNativeAd(categoryAd2!!, binding.frAds)
+                                populateNativeAd(categoryAd2!!, binding.frame)
                             } else {
                                 Admob.getInstance().loadNativeAd(
                                     activity,
@@ -127,13 +127,13 @@ class ThemeListAdapter2(private val context: Context) :
                                 )
                             }
                         } else {
-                            binding.frAds.removeAllViews()
-                            binding.frAds.visibility = View.GONE
+                            binding.frame.removeAllViews()
+                            binding.frame.visibility = View.GONE
                         }
                     }
 
                 } catch (e: Exception) {
-                    binding.frAds.removeAllViews()
+                    binding.frame.removeAllViews()
                 }
             }
         } else {

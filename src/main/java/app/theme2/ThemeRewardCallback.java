@@ -5,7 +5,7 @@ import com.nlbn.ads.callback.RewardCallback;
 
 import app.resource.FragmentDialogs;
 import functions.Action;
-import rewards.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Runs the apply action whenever the rewarded ad ends, whether it was closed or failed to show.
@@ -39,7 +39,7 @@ public final class ThemeRewardCallback implements RewardCallback {
     }
 
     @Override // com.nlbn.ads.callback.RewardCallback
-    public final void onEarnedReward(EarnedReward select) {
+    public final void onEarnedReward(RewardItem select) {
         this.activity.hasLoadedAd = true;
     }
 }

@@ -3,7 +3,7 @@ package app.theme2;
 import android.content.Context;
 import android.content.Intent;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.keyboard.model.ThemeType;
 import app.work.AdSettings;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
@@ -13,7 +13,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.google.android.gms.internal.ads.oi1;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
-import core.Unit;
+import kotlin.Unit;
 import functions.SelectionCallback;
 import lambdas.LambdaBase;
 import ui.AdActionCallback;
@@ -43,20 +43,20 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
         switch (kind) {
             case 0:
                 oi1.i(model, "it");
-                if (ConsentHelper.getInstance(host.S()).canRequestAds() && AdSettings.interCategoryEnabled) {
-                    Admob.getInstance().loadAndShowInter((HostActivity) com.design.keyboardtheme.simejikeyboard.leds.R(), host.t(R.string.inter_category), true, new ThemeAdCallback(host, model, 0));
+                if (ConsentHelper.getInstance(host.requireContext()).canRequestAds() && AdSettings.interCategoryEnabled) {
+                    Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_category), true, new ThemeAdCallback(host, model, 0));
                 } else {
-                    Intent intent = new Intent(host.S(), ShowThemesActivity.class);
+                    Intent intent = new Intent(host.requireContext(), ShowThemesActivity.class);
                     intent.putExtra("theme_type", model.getType());
                     intent.putExtra("open", "home");
-                    host.consentLauncher.a(intent);
+                    host.consentLauncher.launch(intent);
                 }
                 return;
             default: {
                 oi1.i(model, "it");
                 // The ad is shown only when canShowAds, consent and interViewEnabled all pass. If
                 // any check fails, the code falls through to opening ApplyThemeActivity directly.
-                if (ActivityUtils.canShowAds(host.S())) {
+                if (ActivityUtils.canShowAds(host.requireContext())) {
                     Context context = host.context;
                     // A null context ends in throw null, which raises NullPointerException instead
                     // of falling through to the direct open.
@@ -65,16 +65,16 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
                         throw null;
                     }
                     if (ConsentHelper.getInstance(context).canRequestAds() && AdSettings.interViewEnabled) {
-                        Admob.getInstance().loadAndShowInter((HostActivity) com.design.keyboardtheme.simejikeyboard.leds.R(), host.t(R.string.inter_view), true, new ThemeAdCallback(host, model, 1));
+                        Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_view), true, new ThemeAdCallback(host, model, 1));
                         return;
                     }
                 }
-                Intent intent = new Intent(host.S(), ApplyThemeActivity.class);
+                Intent intent = new Intent(host.requireContext(), ApplyThemeActivity.class);
                 intent.putExtra("theme_id", model.getId());
                 // The whole model travels as JSON under "data", alongside its id under "theme_id".
-                intent.putExtra("data", new com.google.gson.k_2().f(model));
+                intent.putExtra("data", new com.google.gson.Gson().toJson(model));
                 intent.putExtra("open", "home");
-                host.consentLauncher.a(intent);
+                host.consentLauncher.launch(intent);
                 return;
             }
         }
@@ -93,13 +93,13 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
                 ThemeType themeType = (ThemeType) arg;
                 oi1.i(themeType, "it");
                 ThemeFragment host = this.host;
-                if (ConsentHelper.getInstance(host.S()).canRequestAds() && AdSettings.interCategoryEnabled) {
-                    Admob.getInstance().loadAndShowInter((HostActivity) com.design.keyboardtheme.simejikeyboard.leds.R(), host.t(R.string.inter_category), true, new AdActionCallback(host, 7, themeType));
+                if (ConsentHelper.getInstance(host.requireContext()).canRequestAds() && AdSettings.interCategoryEnabled) {
+                    Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_category), true, new AdActionCallback(host, 7, themeType));
                 } else {
-                    Intent intent = new Intent(host.S(), ShowThemesActivity.class);
+                    Intent intent = new Intent(host.requireContext(), ShowThemesActivity.class);
                     intent.putExtra("theme_type", themeType);
                     intent.putExtra("open", "home");
-                    host.consentLauncher.a(intent);
+                    host.consentLauncher.launch(intent);
                 }
                 return unit;
             }

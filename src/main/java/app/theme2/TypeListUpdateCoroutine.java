@@ -5,17 +5,17 @@ import com.google.android.gms.internal.ads.oi1;
 
 import java.util.List;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives a list, stores it on the view model and passes it to resultLiveData.
  */
-public final class TypeListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TypeListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final TypeKeyboardViewModel model;
 
@@ -49,10 +49,10 @@ public final class TypeListUpdateCoroutine extends SuspendLambda implements Func
         this.model.getClass();
         oi1.i(list, "<set-?>");
         TypeKeyboardViewModel model = this.model;
-        // The themeList field is assigned before resultLiveData.h is called, so any code reading
+        // The themeList field is assigned before resultLiveData is posted, so any code reading
         // themeList then already sees the new list.
         model.themeList = list;
-        model.resultLiveData.h(list);
+        model.resultLiveData.postValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final List listCategory;
+    public final List<CategoryWallpaper> listCategory;
     public final Function2 listener;
 
     public CategoryAdapter(Context context, ArrayList listCategory, ShowWallpaperAction listener) {
@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
         // A new listener is made on each bind and captures this position. After items move, the
         // row must be rebound so the captured index matches.
-        contentRowBinding.root.setOnClickListener(new CategoryClickListener(this, i, categoryViewHolder));
+        contentRowBinding.rootView.setOnClickListener(new CategoryClickListener(this, i, categoryViewHolder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -10,7 +10,7 @@ class CategoryClickListener(
     val holder: CategoryViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val notifier = adapter.notifier
+        val notifier = adapter
         val listCategory = adapter.listCategory
         // Clears every entry and notifies each index before the listener runs.
         for (categoryWallpaper in listCategory) {
@@ -19,7 +19,7 @@ class CategoryClickListener(
             val indexOf = listCategory.indexOf(categoryWallpaper2)
             // A null entry throws here.
             categoryWallpaper2!!.isSelected = false
-            notifier.c(indexOf)
+            notifier.notifyItemChanged(indexOf)
         }
         // The style below reads isSelected after this call, so it shows whatever the listener set.
         adapter.listener(
@@ -37,7 +37,7 @@ class CategoryClickListener(
                 .setTextColor(Color.parseColor("#ADADAD"))
             holder.binding.text.setBackgroundResource(R.drawable.bg_btn_category_wallpaper)
         }
-        notifier.c(
+        notifier.notifyItemChanged(
             position
         )
     }

@@ -12,7 +12,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final ContentRowBinding binding;
 
     public CategoryViewHolder(CategoryAdapter adapter, ContentRowBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

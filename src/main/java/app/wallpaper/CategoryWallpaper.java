@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import java.io.Serializable;
 
-import common.KeyEventSender;
+import app.input.KeyEventSender;
 
 /**
  * Serializable, so an instance can be put into a Bundle or Intent extra.
@@ -43,7 +43,7 @@ public final class CategoryWallpaper implements Serializable {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.isSelected) + KeyEventSender.hashCombine(this.nameCategory, Integer.hashCode(this.id) * 31, 31);
+        return Boolean.hashCode(this.isSelected) + KeyEventSender.hashInt(this.nameCategory, Integer.hashCode(this.id) * 31, 31);
     }
 
     public String toString() {

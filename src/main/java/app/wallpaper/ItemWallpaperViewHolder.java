@@ -11,7 +11,7 @@ public final class ItemWallpaperViewHolder extends RecyclerView.ViewHolder {
     public final WallpaperItemBinding binding;
 
     public ItemWallpaperViewHolder(WallpaperItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -37,7 +37,7 @@ class SetWallpaperJob(
             wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
             // Runs on the main thread, and only after setBitmap returns.
             withContext(Dispatchers.Main) {
-                app.wallpaper.ShowInterThenSuccessCoroutine()
+                app.wallpaper.ShowInterThenSuccessCoroutine(activity, null).invoke(this, null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

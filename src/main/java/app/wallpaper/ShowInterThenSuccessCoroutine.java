@@ -30,7 +30,7 @@ import utils.ActivityUtils;
  * Hides both loading indicators, then opens SuccessActivity either directly or after an
  * interstitial ad.
  */
-public final class ShowInterThenSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterThenSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddWallpaperActivity activity;
 
     public ShowInterThenSuccessCoroutine(AddWallpaperActivity addWallpaperActivity, Continuation continuation) {
@@ -65,7 +65,7 @@ public final class ShowInterThenSuccessCoroutine extends SuspendLambda implement
             // The ad is shown only when all four conditions hold: internet, ads enabled, full ads
             // loaded, and consent allows ad requests. If any one fails, the code goes straight to
             // SuccessActivity.
-            if (!ActivityUtils.hasInternet(activity) || !AdSettings.adsEnabled || !Admob.getInstance().isLoadFullAds() || !ConsentHelper.getInstance(activity).canRequestAds()) {
+            if (!ActivityUtils.isNetworkAvailable(activity) || !AdSettings.adsEnabled || !Admob.getInstance().isLoadFullAds() || !ConsentHelper.getInstance(activity).canRequestAds()) {
                 Intent intent = new Intent(activity, SuccessActivity.class);
                 intent.putExtra("open", "wallpaper");
                 // The "wallpaper" extra carries the drawable resource id, not the Wallpaper

@@ -47,7 +47,7 @@ public final class ShowWallpaperAction extends Lambda implements Function2 {
                 ((Number) second).intValue();
                 oi1.i(data, "data");
                 // mark only the clicked category as selected
-                Iterator iterator = ThemeStore.categories.iterator();
+                Iterator iterator = ThemeStore.themeItems.iterator();
                 int categoryId = data.id;
                 while (iterator.hasNext()) {
                     CategoryWallpaper category = (CategoryWallpaper) iterator.next();
@@ -59,7 +59,7 @@ public final class ShowWallpaperAction extends Lambda implements Function2 {
                     }
                 }
                 // Called after the flags change, passing the clicked category id.
-                fragment.updateCategory(categoryId);
+                fragment.loadCategory(categoryId);
                 return unit;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ShowWallpaperAction extends Lambda implements Function2 {
                 // Both the context and the consent check need the fragment attached, or
                 // requireContext throws. All four conditions must hold for the interstitial to be
                 // shown.
-                if (ActivityUtils.hasInternet(fragment.requireContext()) && AdSettings.adsEnabled && Admob.getInstance().isLoadFullAds()
+                if (ActivityUtils.isNetworkAvailable(fragment.requireContext()) && AdSettings.adsEnabled && Admob.getInstance().isLoadFullAds()
                         && ConsentHelper.getInstance(fragment.requireContext()).canRequestAds()) {
                     Admob.getInstance().loadAndShowInter(fragment.requireActivity(), fragment.getString(R.string.inter_wallpaper), true, new AdActionCallback(fragment, 8, data));
                 } else {

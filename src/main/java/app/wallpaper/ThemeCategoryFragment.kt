@@ -12,7 +12,7 @@ import app.backtohome.ThemeStore
 import app.keyboard.binding.FragmentWallpapersBinding
 import app.resource.KeyIdGroups
 import app.work.AdSettings
-import checks.Conditions
+import dagger.hilt.internal.Preconditions as Conditions
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.internal.play_billing.g3_2
 import com.nlbn.ads.util.Admob
@@ -20,15 +20,15 @@ import component.GeneratedComponent
 import dagger.hilt.android.internal.managers.g_2
 import dagger.hilt.android.internal.managers.l_2
 import ui.base.BaseListFragment
-import v4.AppPreferences
-import viewmodel.WallpaperSource
+import app.storage.AppPreferences
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as WallpaperSource
 
 /**
  * Fragment showing a horizontal row of categories above a two-column wallpaper grid, with ad
  * placeholders inserted into the grid.
  */
 class ThemeCategoryFragment
-    : BaseListFragment<FragmentWallpapersBinding>(FragmentWallpapersBinding::inflate),
+    : BaseListFragment<FragmentWallpapersBinding>(FragmentWallpapersBindingInflater.INSTANCE),
         GeneratedComponent {
     companion object {
         const val DEFAULT_CATEGORY = 0
@@ -88,8 +88,8 @@ class ThemeCategoryFragment
             adapter =
                 CategoryAdapter(
                     requireContext(),
-                    items = ThemeStore.themeItems,
-                    onClick = { loadCategory(it) },
+                    ThemeStore.themeItems,
+                    ShowWallpaperAction(this@ThemeCategoryFragment, 0),
                 )
         }
 
@@ -109,11 +109,11 @@ class ThemeCategoryFragment
         }
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        WallpaperSource.createFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory
+        get() = WallpaperSource.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun N() {
-        super.N()
+    override fun onStop() {
+        super.onStop()
     }
 
     // Built once. Later calls keep the first manager and the first contextChecked result, even if
@@ -136,7 +136,7 @@ class ThemeCategoryFragment
         }
 
     override fun setupObservers() {
-        binding.actionButton.setOnClickListener {
+        binding.lblKeyboardThemes.setOnClickListener {
             runCatching {
             }.onFailure {}
         }
@@ -144,7 +144,7 @@ class ThemeCategoryFragment
 
     // Rebuilds the whole grid list and a new adapter on every category tap, so nothing from the
     // previous category carries over.
-    private fun loadCategory(position: Int) {
+    fun loadCategory(position: Int) {
         val wallpapers = arrayListOf<Wallpaper>()
         wallpapers.clear()
 
@@ -326,13 +326,7 @@ class ThemeCategoryFragment
                 AdItemAdapter(
                     requireContext(),
                     wallpapers,
-                    { position ->
-                        runCatching {
-
-                        }.onFailure {
-
-                        }
-                    },
+                    ShowWallpaperAction(this@ThemeCategoryFragment, 1),
                 )
         }
     }

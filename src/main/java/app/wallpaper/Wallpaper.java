@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import java.io.Serializable;
 
-import common.KeyEventSender;
+import app.input.KeyEventSender;
 
 /**
  * Serializable so ShowWallpaperAction can pass it in a Bundle under "wallpaper".
@@ -42,7 +42,7 @@ public final class Wallpaper implements Serializable {
      * Combines the same three fields that equals compares, so equal instances always hash equally.
      */
     public int hashCode() {
-        return Integer.hashCode(this.imageWallpaper) + KeyEventSender.hashCombine(this.idCategory, Integer.hashCode(this.id) * 31, 31);
+        return Integer.hashCode(this.imageWallpaper) + KeyEventSender.hashInt(this.idCategory, Integer.hashCode(this.id) * 31, 31);
     }
 
     public String toString() {
@@ -51,7 +51,7 @@ public final class Wallpaper implements Serializable {
         sb.append(", idCategory=");
         sb.append(this.idCategory);
         sb.append(", imageWallpaper=");
-        return KeyEventSender.appendAndFinish(sb, this.imageWallpaper, ")");
+        return sb.append(this.imageWallpaper).append(")").toString();
     }
 
     public Wallpaper(int id, int idCategory, int imageWallpaper) {

@@ -150,7 +150,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     return;
                 // Applying the wallpaper is done by SetWallpaperJob with the resolved drawable.
                 // The progress bar shown above stays visible until it is hidden elsewhere.
-                r6.a_2.q(b0_2.a(d0_2.b), null, 0, new SetWallpaperJob(activity, drawable, null), 3);
+                r6.a_2.q(b0_2.a(d0_2.b), null, 0, (scope, continuation) -> new SetWallpaperJob(activity, drawable).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

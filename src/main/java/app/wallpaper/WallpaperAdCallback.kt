@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import ads.KeyEventSender
+import app.input.KeyEventSender
 import app.adapter.AdItemAdapter
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -29,7 +29,7 @@ internal class WallpaperAdCallback(
         // The custom rounded background applies only when full ads are enabled.
         if (Admob.getInstance().isLoadFullAds) {
             val adUnit: RelativeLayout = view.findViewById(R.id.ad_unit_content)
-            adUnit.background = f0.a_2.b(
+            adUnit.background = androidx.core.content.ContextCompat.getDrawable(
                 adUnit.context,
                 R.drawable.bg_rounded_8dp_white_50
             )
@@ -37,9 +37,9 @@ internal class WallpaperAdCallback(
             adUnit.backgroundTintList = null
         }
         // Empties the container first so earlier ads do not stack with the new one.
-        adHolder.binding.adContainer.removeAllViews()
-        KeyEventSender.pushView(
-            adHolder.binding.adContainer,
+        adHolder.binding.frame.removeAllViews()
+        KeyEventSender.populateNativeAd(
+            adHolder.binding.frame,
             view,
             nativeAd,
             view
@@ -53,6 +53,6 @@ internal class WallpaperAdCallback(
      * On failure the container is emptied, and stored ads are left as they are.
      */
     override fun onAdFailedToLoad() {
-        adHolder.binding.adContainer.removeAllViews()
+        adHolder.binding.frame.removeAllViews()
     }
 }

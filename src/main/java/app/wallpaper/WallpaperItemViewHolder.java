@@ -11,7 +11,7 @@ public final class WallpaperItemViewHolder extends RecyclerView.ViewHolder {
     public final ContainerBinding binding;
 
     public WallpaperItemViewHolder(ContainerBinding binding) {
-        super(binding.container);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.gms.internal.ads.oi1;
 
 import app.flow.ActionRunnable;
-
-import binding.LayoutBinding;
 
 import compat.CompatActivity;
 
@@ -17,13 +17,13 @@ import content.ColorResolver;
 import content.DrawableLoader;
 import content.ResourceAccess;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import insets.WindowController;
 
 import lazy.LazyHolder;
 
-import preferences.AppPreferences;
+import app.storage.AppPreferences;
 
 import utils.ActivityUtils;
 
@@ -33,12 +33,12 @@ import views.ViewBindings;
  * Builds its layout binding lazily on first access and runs the setup hooks in a fixed order
  * during creation.
  */
-public abstract class BaseActivity extends CompatActivity {
-    public final SelectionCallback bindingFactory;
-    public final LazyHolder binding;
+public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivity {
+    public final Function1 bindingFactory;
+    private final LazyHolder binding;
     public AppPreferences preferenceHelper;
 
-    public BaseActivity(SelectionCallback bindingFactory) {
+    public BaseActivity(Function1 bindingFactory) {
         this.bindingFactory = bindingFactory;
         this.binding = new LazyHolder(new ActionRunnable(5, this));
     }
@@ -123,8 +123,8 @@ public abstract class BaseActivity extends CompatActivity {
         }
     }
 
-    public final LayoutBinding getBinding() {
-        return (LayoutBinding) this.binding.getValue();
+    public final VB getBinding() {
+        return (VB) this.binding.getValue();
     }
 
     /**

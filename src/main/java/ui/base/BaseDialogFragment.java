@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.flow.ActionRunnable;
 
-import binding.LayoutBinding;
-
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyHolder;
 
@@ -24,26 +23,26 @@ import lazy.LazyHolder;
  * Dialog base whose window is 85% of the screen width, with a transparent background so the layout
  * draws its own frame.
  */
-public abstract class BaseDialogFragment extends p_2 {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
-    public final SelectionCallback bindingFactory;
-    public final LazyHolder binding;
+    public final Function1 bindingFactory;
+    private final LazyHolder binding;
 
-    public BaseDialogFragment(SelectionCallback bindingFactory) {
+    public BaseDialogFragment(Function1 bindingFactory) {
         this.bindingFactory = bindingFactory;
         this.binding = new LazyHolder(new ActionRunnable(6, this));
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = this.getBinding().getRoot();
         return view;
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onStart() {
+        super.onStart();
         // Uses the system display metrics, so the full display width counts, not the activity's
         // area. For example, 1080 px times 0.85 gives 918 px.
         final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -51,8 +50,8 @@ public abstract class BaseDialogFragment extends p_2 {
         float width = rect.width();
         float percent = 85f / 100.0F;
         width *= percent;
-        final Dialog dialog = this.P0;
-        // P0 and its window can be null, and then sizing is skipped; -2 is WRAP_CONTENT, so height
+        final Dialog dialog = this.getDialog();
+        // The dialog and its window can be null, and then sizing is skipped; -2 is WRAP_CONTENT, so height
         // follows the content.
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -62,7 +61,7 @@ public abstract class BaseDialogFragment extends p_2 {
             }
         }
 
-        final Dialog dialog9gPatch = this.P0;
+        final Dialog dialog9gPatch = this.getDialog();
         if (dialog9gPatch != null) {
             final Window window = dialog9gPatch.getWindow();
             if (window != null) {
@@ -74,7 +73,7 @@ public abstract class BaseDialogFragment extends p_2 {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.setupViews();
         this.setupObservers();
         this.setupListeners();
@@ -90,7 +89,7 @@ public abstract class BaseDialogFragment extends p_2 {
     public void setupListeners() {
     }
 
-    public final LayoutBinding getBinding() {
-        return (LayoutBinding) this.binding.getValue();
+    public final VB getBinding() {
+        return (VB) this.binding.getValue();
     }
 }

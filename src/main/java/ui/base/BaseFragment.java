@@ -5,32 +5,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.LayoutBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
-import fragments.ContentFragment;
-
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyHolder;
 
 /**
  * Builds its layout binding lazily and runs the setup hooks after the view exists.
  */
-public abstract class BaseFragment extends ContentFragment {
-    public final LazyHolder binding;
+public abstract class BaseFragment<VB extends ViewBinding> extends DialogFragment {
+    private final LazyHolder binding;
 
-    public BaseFragment(SelectionCallback bindingFactory) {
+    public BaseFragment(Function1 bindingFactory) {
         this.binding = new LazyHolder(new sessions.Callback(bindingFactory, 2, this));
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         return this.getBinding().getRoot();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.setupToolbar();
         this.setupViews();
         this.setupObservers();
@@ -49,7 +48,7 @@ public abstract class BaseFragment extends ContentFragment {
     public void setupListeners() {
     }
 
-    public final LayoutBinding getBinding() {
-        return (LayoutBinding) this.binding.getValue();
+    public final VB getBinding() {
+        return (VB) this.binding.getValue();
     }
 }

@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.flow.ActionRunnable;
 
-import binding.LayoutBinding;
-
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyHolder;
 
@@ -21,36 +20,36 @@ import views.ViewBindings;
 /**
  * List-screen base that keeps the attached context and builds its binding lazily.
  */
-public abstract class BaseListFragment
-        extends y_2 {
-    public final SelectionCallback bindingFactory;
-    public final LazyHolder binding;
+public abstract class BaseListFragment<VB extends ViewBinding>
+        extends Fragment {
+    public final Function1 bindingFactory;
+    private final LazyHolder binding;
     public Context context;
 
-    public BaseListFragment(SelectionCallback bindingFactory) {
+    public BaseListFragment(Function1 bindingFactory) {
         this.bindingFactory = bindingFactory;
         this.binding = new LazyHolder(new ActionRunnable(7, this));
     }
 
 
     @Override
-    public void C(Context context) {
+    public void onAttach(Context context) {
         // Keeps the context received here; it stays null until this method has run.
-        super.C(context);
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Window setup runs on the host activity before the binding root is returned.
-        ViewBindings.setupWindow(this.S());
+        ViewBindings.setupWindow(this.requireActivity());
         View view = this.getBinding().getRoot();
         return view;
     }
 
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.setupToolbar();
         this.setupViews();
         this.setupObservers();
@@ -73,8 +72,8 @@ public abstract class BaseListFragment
     public void setupOnBackPressed() {
     }
 
-    public final LayoutBinding getBinding() {
-        return (LayoutBinding) this.binding.getValue();
+    public final VB getBinding() {
+        return (VB) this.binding.getValue();
     }
 
 

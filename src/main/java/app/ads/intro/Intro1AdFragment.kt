@@ -10,7 +10,7 @@ import app.ads.AdSlotCallback
 import app.keyboard.binding.PreviewFrameBinding
 import app.keyboard.layout.EventClickListener
 import app.work.AdSettings
-import checks.Checks
+import dagger.hilt.internal.Preconditions as Checks
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.internal.play_billing.g3_2
 import com.nlbn.ads.util.Admob
@@ -18,8 +18,8 @@ import com.nlbn.ads.util.ConsentHelper
 import components.GeneratedComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import hilt.ViewModelFactories
-import network.ViewBindings
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import utils.ActivityUtils
 import ui.base.BaseListFragment
 import views.hide
 import views.show
@@ -72,18 +72,18 @@ class Intro1AdFragment : BaseListFragment<PreviewFrameBinding>(
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // The cloned inflater carries the fragment wrapper, so views inflated here resolve this
         // fragment's component.
-        return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Shown up front. Every path that makes no ad request clears and hides it again.
-        binding.frNativeAds.show()
+        binding.frame.show()
         // An ad is requested only when the intro-1 flag is on, the device is connected and consent
         // allows ads.
         if (AdSettings.showIntro1Ads) {
-            if (ViewBindings.isConnected(requireContext()) && ConsentHelper.getInstance(
+            if (ActivityUtils.isNetworkAvailable(requireContext()) && ConsentHelper.getInstance(
                     requireContext()
                 ).canRequestAds()
             ) {
@@ -96,12 +96,12 @@ class Intro1AdFragment : BaseListFragment<PreviewFrameBinding>(
                     )
                 )
             } else {
-                binding.frNativeAds.removeAllViews()
-                binding.frNativeAds.hide()
+                binding.frame.removeAllViews()
+                binding.frame.hide()
             }
         } else {
-            binding.frNativeAds.removeAllViews()
-            binding.frNativeAds.hide()
+            binding.frame.removeAllViews()
+            binding.frame.hide()
         }
         binding.label.setOnClickListener(
             EventClickListener(
@@ -127,7 +127,7 @@ class Intro1AdFragment : BaseListFragment<PreviewFrameBinding>(
         // wrapper.
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = ViewComponentManager.FragmentContextWrapper(context, this)
+            componentContext = FragmentComponentManager.createContextWrapper(context, this) as ViewComponentManager.FragmentContextWrapper
             disableGetContextFix = g3_2.p(super.getContext())
         }
     }
@@ -144,5 +144,9 @@ class Intro1AdFragment : BaseListFragment<PreviewFrameBinding>(
             context = componentContext
         }
         return context
+    }
+
+    companion object {
+        const val initialFlags = 0
     }
 }

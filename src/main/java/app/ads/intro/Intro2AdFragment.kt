@@ -9,7 +9,7 @@ import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import network.ViewBindings
+import utils.ActivityUtils
 import ui.base.BaseListFragment
 import views.hide
 import views.show
@@ -21,14 +21,14 @@ class Intro2AdFragment :
         super.onViewCreated(view, savedInstanceState)
         // With full ads off, nothing is requested and the container stays cleared and hidden.
         if (!Admob.getInstance().isLoadFullAds()) {
-            binding.frNativeAds.removeAllViews()
-            binding.frNativeAds.hide()
+            binding.frame.removeAllViews()
+            binding.frame.hide()
         } else {
-            binding.frNativeAds.show()
+            binding.frame.show()
             // A request also needs the intro-2 flag, a connection and consent. Results go to
             // AdSlotCallback with slot 3.
             if (AdSettings.showIntro2Ads) {
-                if (ViewBindings.isConnected(requireContext()) && ConsentHelper.getInstance(
+                if (ActivityUtils.isNetworkAvailable(requireContext()) && ConsentHelper.getInstance(
                         requireContext()
                     ).canRequestAds() && Admob.getInstance().isLoadFullAds()
                 ) {
@@ -44,17 +44,21 @@ class Intro2AdFragment :
                 } else {
                     // Cleared before hiding so no previously placed ad view remains in the
                     // container.
-                    binding.frNativeAds.removeAllViews()
-                    binding.frNativeAds.hide()
+                    binding.frame.removeAllViews()
+                    binding.frame.hide()
                 }
             } else {
-                binding.frNativeAds.removeAllViews()
-                binding.frNativeAds.hide()
+                binding.frame.removeAllViews()
+                binding.frame.hide()
             }
         }
         binding.label.setOnClickListener(
             EventClickListener(
              2
             ))
+    }
+
+    companion object {
+        const val initialFlags = 0
     }
 }

@@ -7,7 +7,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
-import nativeads.KeyEventSender
+import app.input.KeyEventSender
 import views.hide
 
 /**
@@ -52,7 +52,7 @@ class Intro3AdCallback(
             ) as NativeAdView
             // The container is cleared first so the new ad does not stack on an older one.
             context.binding.frNativeAds.removeAllViews()
-            KeyEventSender.populateNativeAdView(
+            KeyEventSender.populateNativeAd(
                 context.binding.frNativeAds,
                 adLayout, nativeAd,
                 adLayout
@@ -65,7 +65,7 @@ class Intro3AdCallback(
                 null
             ) as NativeAdView
             context.binding.frAdsIntro3.removeAllViews()
-            KeyEventSender.populateNativeAdView(
+            KeyEventSender.populateNativeAd(
                 context.binding.frAdsIntro3,
                 adLayout, nativeAd,
                 adLayout

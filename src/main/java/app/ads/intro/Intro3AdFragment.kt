@@ -9,7 +9,7 @@ import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import network.ViewBindings
+import utils.ActivityUtils
 import ui.base.BaseListFragment
 import views.hide
 
@@ -20,7 +20,7 @@ class Intro3AdFragment :
 
         // If the flag is off, the device is offline or consent is refused, the default content
         // shows, the bottom container is hidden and no ad is requested.
-        if (!AdSettings.showIntro3Ads || !ViewBindings.isConnected(requireContext())
+        if (!AdSettings.showIntro3Ads || !ActivityUtils.isNetworkAvailable(requireContext())
             || !ConsentHelper.getInstance(
                 requireContext()
             ).canRequestAds()
@@ -35,7 +35,7 @@ class Intro3AdFragment :
             if (!Admob.getInstance().isLoadFullAds()) {
                 binding.progressBar.visibility = View.GONE
                 binding.layoutDefault.visibility = View.VISIBLE
-                if (!ViewBindings.isConnected(requireContext())
+                if (!ActivityUtils.isNetworkAvailable(requireContext())
                     || !ConsentHelper.getInstance(
                         requireContext()
                     ).canRequestAds()
@@ -60,7 +60,7 @@ class Intro3AdFragment :
                 // default content.
                 binding.progressBar.visibility = View.VISIBLE
                 binding.layoutDefault.visibility = View.GONE
-                if (!ViewBindings.isConnected(requireContext())
+                if (!ActivityUtils.isNetworkAvailable(requireContext())
                     || !ConsentHelper.getInstance(
                         requireContext()
                     ).canRequestAds()
@@ -93,5 +93,9 @@ class Intro3AdFragment :
             EventClickListener(
                 4
             ))
+    }
+
+    companion object {
+        const val initialFlags = 0
     }
 }

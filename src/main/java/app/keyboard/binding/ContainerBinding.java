@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.design.keyboardtheme.simejikeyboard.leds.R;
 
 public final class ContainerBinding
         implements h2.a_2 {
@@ -25,6 +28,17 @@ public final class ContainerBinding
     @Override
     public final View b() {
         return rootView;
+    }
+
+    /**
+     * Binds an ad row (item_theme_ads): the root and its frAds slot.
+     */
+    public static ContainerBinding bind(View rootView) {
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frAds);
+        if (frame == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.frAds)));
+        }
+        return new ContainerBinding((ConstraintLayout) rootView, frame, 0);
     }
 
 }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Plays the theme's key sound once, creating a new MediaPlayer for every run.
  */
-public final class AltSoundPlayer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AltSoundPlayer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
     public final KeyboardTheme settings;
 
     public AltSoundPlayer(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.settings = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class BindingViewHolder extends g1_2 {
     public final WallpaperItemBinding binding;
 
     public BindingViewHolder(WallpaperItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

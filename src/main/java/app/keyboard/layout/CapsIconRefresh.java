@@ -47,7 +47,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
             int n11 = keyIds[n10].intValue();
             KeyboardPanelBinding binding = service.binding;
             if (binding != null) {
-                TextView textView = (TextView)binding.keyboardArabic.rootLayout.findViewById(n11);
+                TextView textView = (TextView)binding.keyboardArabic.root.findViewById(n11);
                 continue;
             }
             oi1.F("binding");

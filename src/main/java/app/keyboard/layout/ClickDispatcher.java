@@ -11,7 +11,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 
 import i2.h_2;
-import ld.b_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import md.a_2;
 
 /**
@@ -72,15 +72,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             default: {
                 DotsIndicator indicator = (DotsIndicator) target;
-                int dotsFlags = DotsIndicator.U;
+                float dotsFlags = DotsIndicator.DEFAULT_WIDTH_FACTOR;
                 oi1.i(indicator, "this$0");
 
                 // A click is dropped when dots aren't clickable or when position is not below the
                 // pager's count. With no pager the count is 0, so every click is dropped.
                 if (indicator.getDotsClickable()) {
-                    b_2 pager = indicator.getPager();
+                    BaseDotsIndicator.Pager pager = indicator.getPager();
                     if (position < (pager != null ? ((a_2) pager).a() : 0)) {
-                        b_2 pagerHolder = indicator.getPager();
+                        BaseDotsIndicator.Pager pagerHolder = indicator.getPager();
                         oi1.f(pagerHolder);
 
                         a_2 holder = (a_2) pagerHolder;
@@ -91,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // h_2. Both get the position and true.
                         switch (holderKind) {
                             case 0: {
-                                ((ViewPager2) pagerView).b(position, true);
+                                ((ViewPager2) pagerView).setCurrentItem(position, true);
                                 break;
                             }
                             default: {

@@ -32,6 +32,13 @@ public final class ClipboardAdapter extends androidx.recyclerview.widget.h0_2 {
         this.items = new ArrayList();
     }
 
+    /**
+     * Redraws the list after the history changed.
+     */
+    public final void refresh() {
+        d();
+    }
+
     @Override
     public int a() {
         return this.items.size();

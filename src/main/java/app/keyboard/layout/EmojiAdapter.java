@@ -37,7 +37,7 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.h0_2 {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         // The index comes from the holder, not from the position argument.
         nd.a_2 emoji = emojiViewHolder.adapter.emojis[emojiViewHolder.c()];
-        ((TextView) emojiViewHolder.binding.textViewAlt).setText(emoji.e);
+        ((TextView) emojiViewHolder.binding.textViewAlt).setText(emoji.unicode);
     }
 
     @Override

@@ -11,9 +11,11 @@ import app.theme2.ThemeFragment;
 import app.theme2.ThemeGridViewHolder;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shared click handler chosen by kind. Only kinds 1 to 5 act, and each one hands a new
- * IntroClickEvent to ci.e_2.b().e(...). The other kinds return without further effect.
+ * IntroClickEvent to the default EventBus. The other kinds return without further effect.
  */
 public final class EventClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,23 +35,23 @@ public final class EventClickListener implements View.OnClickListener {
             case 1:
                 int i1 = Intro1AdFragment.initialFlags;
                 // A new event object is made on every click.
-                ci.e_2.b().e(new IntroClickEvent());
+                EventBus.getDefault().post(new IntroClickEvent());
                 break;
             case 2:
                 int i2 = Intro2AdFragment.initialFlags;
-                ci.e_2.b().e(new IntroClickEvent());
+                EventBus.getDefault().post(new IntroClickEvent());
                 break;
             case 3:
                 int i3 = Intro3AdFragment.initialFlags;
-                ci.e_2.b().e(new IntroClickEvent());
+                EventBus.getDefault().post(new IntroClickEvent());
                 break;
             case 4:
                 int i4 = Intro3AdFragment.initialFlags;
-                ci.e_2.b().e(new IntroClickEvent());
+                EventBus.getDefault().post(new IntroClickEvent());
                 break;
             case 5:
                 int i5 = Intro4AdFragment.initialFlags;
-                ci.e_2.b().e(new IntroClickEvent());
+                EventBus.getDefault().post(new IntroClickEvent());
                 break;
             case 6:
                 int i6 = ApplyThemeActivity.INITIAL_INDEX;

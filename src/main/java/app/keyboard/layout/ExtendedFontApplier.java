@@ -66,7 +66,7 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
             }
         } else {
             // Otherwise use the saved font, falling back to the theme's own font
-            boolean isEmpty = fontData == null || oh.n_2.V(fontData);
+            boolean isEmpty = fontData == null || kotlin.text.StringsKt.isBlank(fontData);
 
             // A null preference always takes this fallback branch.
             if (isEmpty) {

@@ -25,14 +25,14 @@ import kotlin.text.StringsKt;
  * Coroutine body that sets the typeface of each Arabic-panel key listed by getLetterKeyIds().
  * settings supplies only the last-resort fontId.
  */
-public final class ExtendedFontApplier2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ExtendedFontApplier2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
     public final KeyboardTheme settings;
 
     public ExtendedFontApplier2(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.settings = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ExtendedFontApplier2 extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) keyboardPanelBinding.keyboardArabic.rootView.findViewById(intValue)).setTypeface(p_2.a(myKeyboardService, ThemeStore.selectedIndex));
+                ((TextView) keyboardPanelBinding.keyboardArabic.root.findViewById(intValue)).setTypeface(p_2.a(myKeyboardService, ThemeStore.selectedIndex));
                 i3++;
             }
         } else if (!(string == null || StringsKt.isBlank(string))) {
@@ -85,7 +85,7 @@ public final class ExtendedFontApplier2 extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) keyboardPanelBinding2.keyboardArabic.rootView.findViewById(intValue2)).setTypeface(p_2.a(myKeyboardService, fontDataModel.fontId));
+                ((TextView) keyboardPanelBinding2.keyboardArabic.root.findViewById(intValue2)).setTypeface(p_2.a(myKeyboardService, fontDataModel.fontId));
                 i3++;
             }
         } else {
@@ -102,7 +102,7 @@ public final class ExtendedFontApplier2 extends SuspendLambda implements Functio
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) keyboardPanelBinding3.keyboardArabic.rootView.findViewById(intValue3)).setTypeface(p_2.a(myKeyboardService, keyboardTheme.fontId));
+                    ((TextView) keyboardPanelBinding3.keyboardArabic.root.findViewById(intValue3)).setTypeface(p_2.a(myKeyboardService, keyboardTheme.fontId));
                     i3++;
                 }
             }

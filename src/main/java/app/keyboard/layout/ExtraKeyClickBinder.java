@@ -20,14 +20,14 @@ import app.backtohome.ThemeStore;
 /**
  * Attaches a KeyClickListener to each listed key of the Arabic panel.
  */
-public final class ExtraKeyClickBinder extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ExtraKeyClickBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
     public final KeyboardTheme settings;
 
     public ExtraKeyClickBinder(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.settings = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ExtraKeyClickBinder extends SuspendLambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = (TextView) keyboardPanelBinding.keyboardArabic.rootView.findViewById(i3);
+            TextView textView = (TextView) keyboardPanelBinding.keyboardArabic.root.findViewById(i3);
             // Each run replaces the previous listener on these views. The last argument is 3 here
             // and 2 in KeyClickBinder2.
             textView.setOnClickListener(new KeyClickListener(myKeyboardService, textView, this.settings, 3));

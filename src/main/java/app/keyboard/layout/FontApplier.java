@@ -69,7 +69,7 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
             }
         } else {
             // Otherwise use the saved font, falling back to the theme's own font
-            boolean isEmpty = prefsData == null || oh.n_2.V(prefsData);
+            boolean isEmpty = prefsData == null || kotlin.text.StringsKt.isBlank(prefsData);
 
             // A null preference always takes this fallback branch.
             if (isEmpty) {

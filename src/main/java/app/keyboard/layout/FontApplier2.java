@@ -25,14 +25,14 @@ import kotlin.text.StringsKt;
  * Coroutine body that sets the typeface of each English-panel key listed by getFontKeyIds().
  * settings supplies only the last-resort fontId.
  */
-public final class FontApplier2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class FontApplier2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
     public final KeyboardTheme settings;
 
     public FontApplier2(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.settings = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override

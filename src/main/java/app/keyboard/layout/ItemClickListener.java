@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 /**
  * Click handler shared by several lists and chosen by kind: 0 clipboard, 1 emoji, 2 button config,
- * 3 color, 4 category, 5 favourite themes, and any other value the home theme adapter. owner and
- * target must be the types the kind expects, or the casts throw.
+ * 3 color, 4 category, 5 favourite themes, 7 clipboard delete, and any other value the home theme
+ * adapter. owner and target must be the types the kind expects, or the casts throw.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 EmojiAdapter adapter = (EmojiAdapter) owner;
                 EmojiViewHolder holder = (EmojiViewHolder) target;
-                int defaultIndex = EmojiViewHolder.defaultIndex;
+                int defaultIndex = EmojiViewHolder.DEFAULT_INDEX;
 
                 oi1.i(adapter, "this$0");
                 oi1.i(holder, "this$1");
@@ -91,20 +91,20 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 ColorButtonAdapter adapter = (ColorButtonAdapter) owner;
                 Object item = (ButtonViewHolder) target;
-                int defaultIndex = ButtonViewHolder.defaultIndex;
+                int defaultIndex = ButtonViewHolder.DEFAULT_VIEW_TYPE;
 
                 oi1.i(adapter, "this$0");
                 oi1.i(item, "this$1");
 
-                af.b_2 callback = adapter.onItemClick;
+                functions.SelectionCallback callback = adapter.onItemClick;
                 if (callback != null) {
                     // Unlike kind 3, this callback gets the index rather than the item.
-                    callback.k(((ButtonViewHolder) item).c());
+                    callback.invoke(((ButtonViewHolder) item).c());
                 }
 
                 // The static selection is written whether or not a callback is set, and before
                 // adapter.d() runs.
-                KeyIdGroups companion = OpacityDialog.Companion;
+                KeyIdGroups companion = OpacityDialog.presets;
                 OpacityDialog.selectedIndex = ((ButtonConfigDataModel) adapter.items
                         .get(((ButtonViewHolder) item).c())).id;
                 adapter.d();
@@ -114,15 +114,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ColorAdapter adapter = (ColorAdapter) owner;
                 Object item = (ColorViewHolder) target;
-                int defaultIndex = ColorViewHolder.defaultIndex;
+                int defaultIndex = ColorViewHolder.NO_SELECTION;
 
                 oi1.i(adapter, "this$0");
                 oi1.i(item, "this$1");
 
-                af.b_2 callback = adapter.listener;
+                functions.SelectionCallback callback = adapter.listener;
                 if (callback != null) {
                     // This callback receives the ColorDataModel item itself.
-                    callback.k(adapter.colors.get(((ColorViewHolder) item).c()));
+                    callback.invoke(adapter.colors.get(((ColorViewHolder) item).c()));
                 }
 
                 int initialFlags = FontColorDialog.initialFlags;
@@ -136,7 +136,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 CategoryAdapter adapter = (CategoryAdapter) owner;
                 Object item = (CategoryViewHolder) target;
-                int defaultIndex = CategoryViewHolder.defaultIndex;
+                int defaultIndex = CategoryViewHolder.viewType;
 
                 oi1.i(adapter, "this$0");
                 oi1.i(item, "this$1");
@@ -203,11 +203,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
 
+            case 7: {
+                // The delete button of a clipboard row drops that entry from the history.
+                ClipboardAdapter adapter = (ClipboardAdapter) owner;
+                ThemeItemHolder holder = (ThemeItemHolder) target;
+                adapter.items.remove(holder.c());
+                adapter.refresh();
+                break;
+            }
+
             default: {
                 HomeThemeAdapter adapter = (HomeThemeAdapter) owner;
                 ThemeType topic = (ThemeType) target;
                 // onTopicClick is called without a null check, so it must be set before any click.
-                adapter.onTopicClick.k(topic);
+                adapter.onTopicClick.invoke(topic);
                 break;
             }
         }

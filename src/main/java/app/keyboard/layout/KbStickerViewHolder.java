@@ -11,7 +11,7 @@ public final class KbStickerViewHolder extends g1_2 {
     public final WallpaperItemBinding binding;
 
     public KbStickerViewHolder(WallpaperItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 

@@ -21,14 +21,14 @@ import app.backtohome.ThemeStore;
  * Attaches a KeyClickListener to every key in getClickKeyIds(), searching the whole panel root
  * rather than one sub-keyboard.
  */
-public final class KeyClickBinder2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class KeyClickBinder2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
     public final KeyboardTheme settings;
 
     public KeyClickBinder2(MyKeyboardService service, KeyboardTheme keyboardTheme, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.settings = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 // dot typed in that state therefore re-arms it rather than leaving it off.
                 if (myKeyboardService.keyboardMode == ShiftState.UPPERCASE_ONCE) {
                     myKeyboardService.keyboardMode = ShiftState.NORMAL;
-                    myKeyboardService.applyShiftState();
+                    myKeyboardService.refreshKeyLabels();
                 }
                 int n10 = view.getId();
                 // After a dot, the next letter is capitalised once. This happens only when the
@@ -53,9 +53,9 @@ public final class KeyClickListener implements View.OnClickListener {
                 // NORMAL, so any other shift state is left as it is.
                 if ((n10 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
-                    myKeyboardService.applyShiftState();
+                    myKeyboardService.refreshKeyLabels();
                 }
-                r6.a_2.q(bf.b0_2.a(qh.d0_2.b), null, 0, new ThemeSoundPlayer(myKeyboardService, keyboardTheme, null), 3);
+                r6.a_2.q(bf.b0_2.a(qh.d0_2.b), null, 0, new PressSoundPlayer(myKeyboardService, keyboardTheme, null), 3);
                 return;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class KeyClickListener implements View.OnClickListener {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     myKeyboardService.refreshKeyCaseAlt();
                 }
-                r6.a_2.q(bf.b0_2.a(qh.d0_2.b), null, 0, new CommitCaseRefreshJob(myKeyboardService, keyboardTheme, null), 3);
+                r6.a_2.q(bf.b0_2.a(qh.d0_2.b), null, 0, new SoundPlayer(myKeyboardService, keyboardTheme, null), 3);
                 return;
             }
             case 3: {
@@ -133,8 +133,8 @@ public final class KeyClickListener implements View.OnClickListener {
                 KeyboardTheme keyboardTheme = this.data;
                 oi1.i(keyboardTheme, "$data");
                 myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
-                // The sound comes straight from the theme's soundResId, with no preference check.
-                MediaPlayer.create(myKeyboardService, keyboardTheme.soundResId).start();
+                // The sound comes straight from the theme's soundId, with no preference check.
+                MediaPlayer.create(myKeyboardService, keyboardTheme.soundId).start();
                 return;
             }
             // Kind 0 falls out of the switch and runs the same steps as kind 1.
@@ -146,6 +146,6 @@ public final class KeyClickListener implements View.OnClickListener {
         KeyboardTheme keyboardTheme = this.data;
         oi1.i(keyboardTheme, "$data");
         myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
-        MediaPlayer.create(myKeyboardService, keyboardTheme.soundResId).start();
+        MediaPlayer.create(myKeyboardService, keyboardTheme.soundId).start();
     }
 }

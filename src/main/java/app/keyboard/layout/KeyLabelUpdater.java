@@ -25,12 +25,12 @@ import app.backtohome.ThemeStore;
  * then sets the shift key's icon. It keeps only the service and reads all state from it at run
  * time.
  */
-public final class KeyLabelUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class KeyLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyKeyboardService service;
 
     public KeyLabelUpdater(MyKeyboardService service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class KeyLabelUpdater extends SuspendLambda implements Function2<Co
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = (TextView) keyboardPanelBinding.keyboardThai.rootView.findViewById(i3);
+            TextView textView = (TextView) keyboardPanelBinding.keyboardThai.root.findViewById(i3);
             // "+" is the starting value, and only btn1 relies on it: in any non-NORMAL state btn1
             // keeps "+".
             String str = "+";

@@ -27,7 +27,7 @@ public final class KeyboardActionHandler extends bf.m_2 implements af.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         switch (mode) {
             case 0:
                 StickerItem stickerItem = (StickerItem) obj; // Directly cast to StickerItem

@@ -21,7 +21,7 @@ class KeyboardActionListener(
             // change the others.
             0 -> {
                 // 62 is KeyEvent.KEYCODE_SPACE
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 62, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 62, it) }
                 return
             }
             1 -> {
@@ -54,15 +54,15 @@ class KeyboardActionListener(
                 val applicationBinding = service.binding
                 // Visibility codes: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The English
                 // keyboard uses 4, so it keeps its space in the layout under the clipboard list.
-                applicationBinding.lstClipboard.setVisibility(0)
+                applicationBinding.clipboardList.setVisibility(0)
                 applicationBinding.keyboardEnglish.getRoot().setVisibility(4)
                 applicationBinding.keyboardSymbol.getRoot().setVisibility(8)
-                applicationBinding.keyboardNumber.getRoot().setVisibility(8)
+                applicationBinding.keyboard.getRoot().setVisibility(8)
                 applicationBinding.keyboardHindi.getRoot().setVisibility(8)
                 applicationBinding.keyboardGerman.getRoot().setVisibility(8)
                 applicationBinding.keyboardArabic.getRoot().setVisibility(8)
                 applicationBinding.keyboardThai.getRoot().setVisibility(8)
-                applicationBinding.LayoutEmojiSticker.setVisibility(8)
+                applicationBinding.layoutEmojiSticker.setVisibility(8)
                 return
             }
             // Cases 2, 3 and 4 share the same shift toggle and differ only in the refresh they
@@ -77,7 +77,7 @@ class KeyboardActionListener(
                 } else if (keyboardMode == ShiftState.NORMAL) {
                     service.keyboardMode = ShiftState.UPPERCASE_ONCE
                 }
-                service.refreshKeys()
+                service.refreshKeyCase()
                 return
             }
             3 -> {
@@ -87,7 +87,7 @@ class KeyboardActionListener(
                 } else if (keyboardMode2 == ShiftState.NORMAL) {
                     service.keyboardMode = ShiftState.UPPERCASE_ONCE
                 }
-                service.refreshShift()
+                service.refreshKeyCaseAlt()
                 return
             }
             4 -> {
@@ -97,7 +97,7 @@ class KeyboardActionListener(
                 } else if (keyboardMode3 == ShiftState.NORMAL) {
                     service.keyboardMode = ShiftState.UPPERCASE_ONCE
                 }
-                service.refreshLabels()
+                service.refreshKeyLabels()
                 return
             }
             5 -> {
@@ -105,33 +105,33 @@ class KeyboardActionListener(
                 // Only the Hindi layout is hidden here. Other layouts keep their current
                 // visibility.
                 applicationBinding2.keyboardHindi.getRoot().setVisibility(8)
-                applicationBinding2.keyboardNumber.getRoot().setVisibility(0)
+                applicationBinding2.keyboard.getRoot().setVisibility(0)
                 return
             }
             6 -> {
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 62, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 62, it) }
                 return
             }
             7 -> {
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 62, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 62, it) }
                 return
             }
             8 -> {
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 62, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 62, it) }
                 return
             }
             9 -> {
                 // 66 is KeyEvent.KEYCODE_ENTER
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 66, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 66, it) }
                 return
             }
             // Cases 9 and 10 and every unmatched actionType send Enter.
             10 -> {
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 66, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 66, it) }
                 return
             }
             else -> {
-                service.currentInputConnection?.let { KeyEventSender.sendKeyEvent(0, 66, it) }
+                service.currentInputConnection?.let { KeyEventSender.sendKey(0, 66, it) }
                 return
             }
         }

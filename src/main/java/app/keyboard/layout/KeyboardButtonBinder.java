@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.KeyboardPanelBinding;
 import app.keyboard.model.KeyboardTheme;
-import state.KeyboardState;
+import app.backtohome.ThemeStore;
 
 /**
  * Attaches a click listener to every letter, digit and punctuation key of the keyboard panel, all
@@ -19,9 +19,9 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
     public final MyKeyboardService service;
 
     public KeyboardButtonBinder(MyKeyboardService myKeyboardService, KeyboardTheme keyboardTheme, se.f_2 continuation) {
+        super(2, continuation);
         service = myKeyboardService;
         handler = keyboardTheme;
-        super(2, continuation);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
                 R.id.btnDot,
                 R.id.btnComma
         };
-        int pIndex = KeyboardState.pageIndex;
+        int pIndex = ThemeStore.pageIndex;
         // The bound must equal the array length, 49; adding a key id without raising it leaves
         // that key without a listener.
         for (int i = 0; i < 49; i++) {
@@ -104,7 +104,7 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
                 oi1.F("binding");
                 throw null;
             }
-            TextView buttonView = (TextView) panelBinding.keyboardLayout.rootView.findViewById(buttonId); // Find the button view
+            TextView buttonView = (TextView) panelBinding.keyboardThai.root.findViewById(buttonId); // Find the button view
 
             // A separate listener per key, since each one holds its own view.
             buttonView.setOnClickListener(new KeyClickListener(service, buttonView, handler, 6));

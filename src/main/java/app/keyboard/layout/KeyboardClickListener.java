@@ -7,7 +7,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 
 import app.keyboard.binding.KeyboardPanelBinding;
-import input.KeyEventSender;
+import app.input.KeyEventSender;
 
 /**
  * Routes a click to one of 29 actions picked by mode, fixed at construction. Any mode outside
@@ -117,7 +117,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     // but the number layout is not shown.
                     KeyboardPanelBinding keyboardPanelBinding2 = service.binding;
                     if (keyboardPanelBinding2 != null) {
-                        View numberRoot = keyboardPanelBinding2.keyboardNumber.root;
+                        View numberRoot = keyboardPanelBinding2.keyboard.root;
                         oi1.h(numberRoot, "getRoot(...)");
                         numberRoot.setVisibility(0);
                         return;
@@ -135,12 +135,12 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     // The Hindi, German, Arabic and Thai bindings expose rootView, while English,
                     // number and symbol expose root. Keep the field names as they are when copying
                     // a branch.
-                    View hindiRoot = keyboardPanelBinding3.keyboardHindi.rootView;
+                    View hindiRoot = keyboardPanelBinding3.keyboardHindi.root;
                     oi1.h(hindiRoot, "getRoot(...)");
                     hindiRoot.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding4 = service.binding;
                     if (keyboardPanelBinding4 != null) {
-                        View numberRoot2 = keyboardPanelBinding4.keyboardNumber.root;
+                        View numberRoot2 = keyboardPanelBinding4.keyboard.root;
                         oi1.h(numberRoot2, "getRoot(...)");
                         numberRoot2.setVisibility(0);
                         return;
@@ -164,12 +164,12 @@ public final class KeyboardClickListener implements View.OnClickListener {
                 oi1.i(service, "this$0");
                 KeyboardPanelBinding keyboardPanelBinding5 = service.binding;
                 if (keyboardPanelBinding5 != null) {
-                    View germanRoot = keyboardPanelBinding5.keyboardGerman.rootView;
+                    View germanRoot = keyboardPanelBinding5.keyboardGerman.root;
                     oi1.h(germanRoot, "getRoot(...)");
                     germanRoot.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding6 = service.binding;
                     if (keyboardPanelBinding6 != null) {
-                        View numberRoot3 = keyboardPanelBinding6.keyboardNumber.root;
+                        View numberRoot3 = keyboardPanelBinding6.keyboard.root;
                         oi1.h(numberRoot3, "getRoot(...)");
                         numberRoot3.setVisibility(0);
                         return;
@@ -184,12 +184,12 @@ public final class KeyboardClickListener implements View.OnClickListener {
                 oi1.i(service, "this$0");
                 KeyboardPanelBinding keyboardPanelBinding7 = service.binding;
                 if (keyboardPanelBinding7 != null) {
-                    View arabicRoot = keyboardPanelBinding7.keyboardArabic.rootView;
+                    View arabicRoot = keyboardPanelBinding7.keyboardArabic.root;
                     oi1.h(arabicRoot, "getRoot(...)");
                     arabicRoot.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding8 = service.binding;
                     if (keyboardPanelBinding8 != null) {
-                        View numberRoot4 = keyboardPanelBinding8.keyboardNumber.root;
+                        View numberRoot4 = keyboardPanelBinding8.keyboard.root;
                         oi1.h(numberRoot4, "getRoot(...)");
                         numberRoot4.setVisibility(0);
                         return;
@@ -204,12 +204,12 @@ public final class KeyboardClickListener implements View.OnClickListener {
                 oi1.i(service, "this$0");
                 KeyboardPanelBinding keyboardPanelBinding9 = service.binding;
                 if (keyboardPanelBinding9 != null) {
-                    View thaiRoot = keyboardPanelBinding9.keyboardThai.rootView;
+                    View thaiRoot = keyboardPanelBinding9.keyboardThai.root;
                     oi1.h(thaiRoot, "getRoot(...)");
                     thaiRoot.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding10 = service.binding;
                     if (keyboardPanelBinding10 != null) {
-                        View numberRoot5 = keyboardPanelBinding10.keyboardNumber.root;
+                        View numberRoot5 = keyboardPanelBinding10.keyboard.root;
                         oi1.h(numberRoot5, "getRoot(...)");
                         numberRoot5.setVisibility(0);
                         return;
@@ -232,7 +232,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     englishRoot2.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding12 = service.binding;
                     if (keyboardPanelBinding12 != null) {
-                        View numberRoot6 = keyboardPanelBinding12.keyboardNumber.root;
+                        View numberRoot6 = keyboardPanelBinding12.keyboard.root;
                         oi1.h(numberRoot6, "getRoot(...)");
                         numberRoot6.setVisibility(8);
                         KeyboardPanelBinding keyboardPanelBinding13 = service.binding;
@@ -262,7 +262,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     englishRoot3.setVisibility(8);
                     KeyboardPanelBinding keyboardPanelBinding15 = service.binding;
                     if (keyboardPanelBinding15 != null) {
-                        View numberRoot7 = keyboardPanelBinding15.keyboardNumber.root;
+                        View numberRoot7 = keyboardPanelBinding15.keyboard.root;
                         oi1.h(numberRoot7, "getRoot(...)");
                         numberRoot7.setVisibility(0);
                         KeyboardPanelBinding keyboardPanelBinding16 = service.binding;
@@ -392,7 +392,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     emojiStickerLayout2.setVisibility(0);
                     KeyboardPanelBinding keyboardPanelBinding20 = service.binding;
                     if (keyboardPanelBinding20 != null) {
-                        View numberRoot8 = keyboardPanelBinding20.keyboardNumber.root;
+                        View numberRoot8 = keyboardPanelBinding20.keyboard.root;
                         oi1.h(numberRoot8, "getRoot(...)");
                         numberRoot8.setVisibility(8);
                         return;
@@ -414,7 +414,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     emojiStickerLayout3.setVisibility(0);
                     KeyboardPanelBinding keyboardPanelBinding22 = service.binding;
                     if (keyboardPanelBinding22 != null) {
-                        View hindiRoot2 = keyboardPanelBinding22.keyboardHindi.rootView;
+                        View hindiRoot2 = keyboardPanelBinding22.keyboardHindi.root;
                         oi1.h(hindiRoot2, "getRoot(...)");
                         hindiRoot2.setVisibility(8);
                         return;
@@ -436,7 +436,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     emojiStickerLayout4.setVisibility(0);
                     KeyboardPanelBinding keyboardPanelBinding24 = service.binding;
                     if (keyboardPanelBinding24 != null) {
-                        View germanRoot2 = keyboardPanelBinding24.keyboardGerman.rootView;
+                        View germanRoot2 = keyboardPanelBinding24.keyboardGerman.root;
                         oi1.h(germanRoot2, "getRoot(...)");
                         germanRoot2.setVisibility(8);
                         return;
@@ -458,7 +458,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     emojiStickerLayout5.setVisibility(0);
                     KeyboardPanelBinding keyboardPanelBinding26 = service.binding;
                     if (keyboardPanelBinding26 != null) {
-                        View arabicRoot2 = keyboardPanelBinding26.keyboardArabic.rootView;
+                        View arabicRoot2 = keyboardPanelBinding26.keyboardArabic.root;
                         oi1.h(arabicRoot2, "getRoot(...)");
                         arabicRoot2.setVisibility(8);
                         return;
@@ -480,7 +480,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
                     emojiStickerLayout6.setVisibility(0);
                     KeyboardPanelBinding keyboardPanelBinding28 = service.binding;
                     if (keyboardPanelBinding28 != null) {
-                        View thaiRoot2 = keyboardPanelBinding28.keyboardThai.rootView;
+                        View thaiRoot2 = keyboardPanelBinding28.keyboardThai.root;
                         oi1.h(thaiRoot2, "getRoot(...)");
                         thaiRoot2.setVisibility(8);
                         return;

@@ -41,7 +41,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
                 }
 
                 service.keyboardMode = shiftState;
-                service.refreshLetterKeys();
+                service.refreshKeyCase();
                 return true;
             case 1:
                 int defaultValue4 = MyKeyboardService.DEFAULT_VALUE;
@@ -57,7 +57,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
                                 : ShiftState.UPPERCASE_FOREVER;
                 // Same transition as mode 0, but only the alternate letter keys are redrawn.
                 service.keyboardMode = status;
-                service.refreshAltLetterKeys();
+                service.refreshKeyCaseAlt();
                 return true;
             // Any mode other than 0 and 1 refreshes the extra letter keys.
             default:
@@ -72,7 +72,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
                                 : ShiftState.UPPERCASE_FOREVER)
                                 : ShiftState.UPPERCASE_FOREVER;
                 service.keyboardMode = status2;
-                service.refreshExtraLetterKeys();
+                service.refreshKeyLabels();
                 return true;
         }
     }

@@ -122,7 +122,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                     oi1.F("binding");
                                     throw null;
                                 }
-                                View view6 = binding.keyboardEnglish.view;
+                                View view6 = binding.keyboardEnglish.root;
                                 oi1.h(view6, "getRoot(...)");
                                 view6.setVisibility(8);
                                 // The labeled break skips the English fallback but not the panel
@@ -170,7 +170,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                     oi1.F("binding");
                                     throw null;
                                 }
-                                View view11 = binding.keyboardEnglish.view;
+                                View view11 = binding.keyboardEnglish.root;
                                 oi1.h(view11, "getRoot(...)");
                                 view11.setVisibility(8);
                                 break languageSelected;
@@ -214,7 +214,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                     oi1.F("binding");
                                     throw null;
                                 }
-                                View view16 = binding.keyboardEnglish.view;
+                                View view16 = binding.keyboardEnglish.root;
                                 oi1.h(view16, "getRoot(...)");
                                 view16.setVisibility(8);
                                 break languageSelected;
@@ -258,7 +258,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                     oi1.F("binding");
                                     throw null;
                                 }
-                                View view21 = binding.keyboardEnglish.view;
+                                View view21 = binding.keyboardEnglish.root;
                                 oi1.h(view21, "getRoot(...)");
                                 view21.setVisibility(8);
                                 break languageSelected;
@@ -304,7 +304,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                         oi1.F("binding");
                         throw null;
                     }
-                    View view26 = binding.keyboardEnglish.view;
+                    View view26 = binding.keyboardEnglish.root;
                     oi1.h(view26, "getRoot(...)");
                     view26.setVisibility(0);
                 }
@@ -317,7 +317,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                 // This and the clipboard list run after the labeled block for every code,
                 // including null and unknown ones, so in this mode neither stays visible after a
                 // language click.
-                View stickerView = binding.LayoutEmojiSticker;
+                View stickerView = binding.layoutEmojiSticker;
                 oi1.h(stickerView, "LayoutEmojiSticker");
                 stickerView.setVisibility(8);
                 binding = service.binding;
@@ -325,7 +325,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     oi1.F("binding");
                     throw null;
                 }
-                View clipboardView = binding.lstClipboard;
+                View clipboardView = binding.clipboardList;
                 oi1.h(clipboardView, "lstClipboard");
                 clipboardView.setVisibility(8);
                 return;
@@ -381,7 +381,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view6 = binding.keyboardEnglish.view;
+                            View view6 = binding.keyboardEnglish.root;
                             oi1.h(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
@@ -391,7 +391,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             }
                             // The number keyboard is hidden after the language layouts in every
                             // branch of this mode, English fallback included.
-                            View view27 = binding.keyboardNumber.view;
+                            View view27 = binding.keyboard.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             // Returning here skips the English fallback below, which would
@@ -437,7 +437,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view6 = binding.keyboardEnglish.view;
+                            View view6 = binding.keyboardEnglish.root;
                             oi1.h(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
@@ -445,7 +445,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardNumber.view;
+                            View view27 = binding.keyboard.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -489,7 +489,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view6 = binding.keyboardEnglish.view;
+                            View view6 = binding.keyboardEnglish.root;
                             oi1.h(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
@@ -497,7 +497,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardNumber.view;
+                            View view27 = binding.keyboard.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -541,7 +541,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view6 = binding.keyboardEnglish.view;
+                            View view6 = binding.keyboardEnglish.root;
                             oi1.h(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
@@ -549,7 +549,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardNumber.view;
+                            View view27 = binding.keyboard.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -595,7 +595,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     oi1.F("binding");
                     throw null;
                 }
-                View view6 = binding.keyboardEnglish.view;
+                View view6 = binding.keyboardEnglish.root;
                 oi1.h(view6, "getRoot(...)");
                 view6.setVisibility(0);
                 binding = service.binding;
@@ -603,7 +603,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     oi1.F("binding");
                     throw null;
                 }
-                View view27 = binding.keyboardNumber.view;
+                View view27 = binding.keyboard.root;
                 oi1.h(view27, "getRoot(...)");
                 view27.setVisibility(8);
                 return;
@@ -659,7 +659,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            view3 = binding.keyboardEnglish.view;
+                            view3 = binding.keyboardEnglish.root;
                             oi1.h(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
@@ -669,7 +669,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             }
                             // Hidden last in every branch of this mode, so a click always leaves
                             // the symbol keyboard gone whichever language layout is shown.
-                            View view27 = binding.keyboardSymbol.view;
+                            View view27 = binding.keyboardSymbol.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             // Returning here skips the English fallback below, which would
@@ -715,7 +715,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            view3 = binding.keyboardEnglish.view;
+                            view3 = binding.keyboardEnglish.root;
                             oi1.h(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
@@ -723,7 +723,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardSymbol.view;
+                            View view27 = binding.keyboardSymbol.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -767,7 +767,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            view3 = binding.keyboardEnglish.view;
+                            view3 = binding.keyboardEnglish.root;
                             oi1.h(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
@@ -775,7 +775,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardSymbol.view;
+                            View view27 = binding.keyboardSymbol.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -819,7 +819,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            view3 = binding.keyboardEnglish.view;
+                            view3 = binding.keyboardEnglish.root;
                             oi1.h(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
@@ -827,7 +827,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 oi1.F("binding");
                                 throw null;
                             }
-                            View view27 = binding.keyboardSymbol.view;
+                            View view27 = binding.keyboardSymbol.root;
                             oi1.h(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
@@ -873,7 +873,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     oi1.F("binding");
                     throw null;
                 }
-                view3 = binding.keyboardEnglish.view;
+                view3 = binding.keyboardEnglish.root;
                 oi1.h(view3, "getRoot(...)");
                 view3.setVisibility(0);
                 binding = service.binding;
@@ -881,7 +881,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     oi1.F("binding");
                     throw null;
                 }
-                View view27 = binding.keyboardSymbol.view;
+                View view27 = binding.keyboardSymbol.root;
                 oi1.h(view27, "getRoot(...)");
                 view27.setVisibility(8);
                 return;

@@ -48,7 +48,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
             int n11 = keyIds[n10].intValue();
             KeyboardPanelBinding binding = service.binding;
             if (binding != null) {
-                TextView textView = (TextView)binding.keyboardGerman.rootLayout.findViewById(n11);
+                TextView textView = (TextView)binding.keyboardGerman.root.findViewById(n11);
                 String text;
                 // Plain case mapping can't be used here. In Java, "ß".toUpperCase gives "SS",
                 // which turns one key label into two letters. Lowercasing that gives "ss", so the

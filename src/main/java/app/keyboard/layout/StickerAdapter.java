@@ -48,7 +48,7 @@ public final class StickerAdapter extends h0_2 {
     /**
      * Category adapters use type 2, which reaches every switch through default.
      */
-    public StickerAdapter(ArrayList items, CategoryStickerListener listener) {
+    public StickerAdapter(ArrayList items, af.c_2 listener) {
         this(items, listener, 2);
     }
 
@@ -81,7 +81,7 @@ public final class StickerAdapter extends h0_2 {
                 binding.wallpaperImage.setImageResource(kbStickerItem.imageSticker);
                 // Click mode differs from adapter type: type 0 uses mode 1, type 1 uses mode 2 and
                 // category uses mode 0.
-                binding.root.setOnClickListener(new ClickDispatcher(this, position, 1));
+                binding.rootView.setOnClickListener(new ClickDispatcher(this, position, 1));
                 return;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class StickerAdapter extends h0_2 {
                 final StickerItem stickerItem = (StickerItem) obj;
                 WallpaperItemBinding binding = stickerHolder.binding;
                 binding.wallpaperImage.setImageResource(stickerItem.imageSticker);
-                binding.root.setOnClickListener(new ClickDispatcher(this, position, 2));
+                binding.rootView.setOnClickListener(new ClickDispatcher(this, position, 2));
                 return;
             }
             default: {
@@ -100,7 +100,7 @@ public final class StickerAdapter extends h0_2 {
                 oi1.i(item, "categoryStickers");
                 WallpaperItemBinding binding = holder.binding;
                 binding.wallpaperImage.setImageResource(item.imageCategory);
-                binding.root.setOnClickListener(new ClickDispatcher(this, position, 0));
+                binding.rootView.setOnClickListener(new ClickDispatcher(this, position, 0));
                 return;
             }
         }

@@ -43,7 +43,7 @@ public final class TextCommitter extends bf.m_2 implements af.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        pe.l_2 unit = pe.l_2.a;
+        kotlin.Unit unit = pe.l_2.a;
         switch (mode) {
             case 0:
                 // The argument must be a String, or this cast fails.

@@ -13,18 +13,17 @@ public final class ThemeItemHolder extends g1_2 {
     public final FooterBinding binding;
 
     public ThemeItemHolder(ClipboardAdapter owner, FooterBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
 
-        View root = binding.root;
+        View root = binding.rootView;
         // Row clicks go to the adapter's onItemClick, with the item at the holder's position read
         // at click time.
         root.setOnClickListener(new ItemClickListener(owner, this, 0));
 
         ImageView firstDivider = (ImageView) binding.firstDivider;
-        // Setting any listener makes the divider clickable, so taps on it are consumed there and
-        // never reach the row's handler.
-        firstDivider.setOnClickListener(new EventClickListener(0));
+        // The delete button takes its own clicks, so they never reach the row's handler.
+        firstDivider.setOnClickListener(new ItemClickListener(owner, this, 7));
     }
 }

@@ -42,7 +42,7 @@ public final class ButtonConfigDataModel {
         // Fields enter the hash in declaration order: id, then backgroundTint, then
         // buttonBackground, then buttonColor. Keep this order in step with equals when adding a
         // field. Two configs that differ in any field may still collide.
-        return Integer.hashCode(this.buttonColor) + util.KeyEventSender.hashStep(this.buttonBackground, util.KeyEventSender.hashStep(this.backgroundTint, Integer.hashCode(this.id) * 31, 31), 31);
+        return Integer.hashCode(this.buttonColor) + app.input.KeyEventSender.hashInt(this.buttonBackground, app.input.KeyEventSender.hashInt(this.backgroundTint, Integer.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ButtonConfigDataModel {
         builder.append(", buttonColor=");
         // buttonColor and the closing parenthesis are handed to the helper, which returns the
         // finished string.
-        return util.KeyEventSender.appendAndBuild(builder, this.buttonColor, ")");
+        return builder.append(this.buttonColor).append(")").toString();
     }
 }

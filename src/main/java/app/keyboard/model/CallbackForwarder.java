@@ -1,7 +1,8 @@
 package app.keyboard.model;
 
 import activityresult.ResultCallback;
-import activityresult.ResultData;
+
+import androidx.activity.result.ActivityResult;
 
 import com.facebook.login.s_2;
 import com.google.android.gms.internal.ads.oi1;
@@ -36,8 +37,8 @@ public final class CallbackForwarder implements SuccessListener, ResultCallback 
 
     @Override
     public final void onResult(Object obj) {
-        // A non-ResultData argument throws ClassCastException before the callback runs.
-        ResultData result = (ResultData) obj;
+        // A non-ActivityResult argument throws ClassCastException before the callback runs.
+        ActivityResult result = (ActivityResult) obj;
         int state = s_2.J0;
         SelectionCallback callback = this.callback;
         oi1.i(callback, "$tmp0");

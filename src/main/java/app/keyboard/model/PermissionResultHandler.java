@@ -8,7 +8,7 @@ import functions.SelectionCallback;
 
 import lambdas.LambdaBase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 handles the first update-info check. Any other kind handles later updates, with behavior

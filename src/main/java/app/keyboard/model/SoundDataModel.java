@@ -45,7 +45,7 @@ public final class SoundDataModel {
     public final int hashCode() {
         // Because volume is part of the hash, do not change it while the instance is stored in a
         // hash-based set or map.
-        return Integer.hashCode(this.volume) + util.KeyEventSender.hashStep(this.soundId, util.KeyEventSender.hashStep(this.srcId, Integer.hashCode(this.id) * 31, 31), 31);
+        return Integer.hashCode(this.volume) + app.input.KeyEventSender.hashInt(this.soundId, app.input.KeyEventSender.hashInt(this.srcId, Integer.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override

@@ -159,6 +159,16 @@ public final class UpdateManagerController implements InstallStateListener {
         }
     }
 
+    /**
+     * A downloaded update (install status 11) is installed at once.
+     */
+    @Override
+    public final void onStateUpdate(int installStatus) {
+        if (installStatus == 11) {
+            this.updateManager.completeUpdate();
+        }
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

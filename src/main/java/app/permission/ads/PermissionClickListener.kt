@@ -1,6 +1,7 @@
 package app.permission.ads
 
 import android.Manifest
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -16,8 +17,8 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActi
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import compat.ColorResolver
-import util.ActivityUtils
+import androidx.core.content.ContextCompat as ColorResolver
+import utils.ActivityUtils
 
 // action: 0 = enable the keyboard, 1 = switch to the keyboard, else = storage permission
 class PermissionClickListener(
@@ -32,12 +33,12 @@ class PermissionClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                // If the keyboard is already the default, no ad is touched and settings are not
+                // If the keyboard is already enabled, no ad is touched and settings are not
                 // opened.
-                if (activity.isKeyboardDefault) return
+                if (activity.imeEnabled) return
 
                 if (ConsentHelper.getInstance(activity).canRequestAds()
-                    && ActivityUtils.isNetworkConnected(activity)
+                    && ActivityUtils.isNetworkAvailable(activity)
                     && AdSettings.nativeAdEnabled
                     && Admob.getInstance().isLoadFullAds
                 ) {
@@ -66,15 +67,15 @@ class PermissionClickListener(
                 // Settings open whatever the ad outcome. An ad load still running may fill the
                 // frame later.
                 val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
-                activity.storagePermissionLauncher.launch(intent)
+                activity.settingsLauncher.launch(intent)
             }
 
             1 -> {
                 // Nothing is done once the extra check reports the keyboard as enabled.
-                if (activity.isKeyboardExtraEnabled) return
+                if (activity.extraPermissionGranted) return
 
                 if (ConsentHelper.getInstance(activity).canRequestAds()
-                    && ActivityUtils.isNetworkConnected(activity)
+                    && ActivityUtils.isNetworkAvailable(activity)
                     && AdSettings.nativeAdSwitchEnabled
                     && Admob.getInstance().isLoadFullAds
                 ) {
@@ -96,12 +97,17 @@ class PermissionClickListener(
                     activity.binding.frNativeAds.removeAllViews()
                 }
 
-                if (!activity.isKeyboardExtraEnabled) {
+                if (!activity.extraPermissionGranted) {
                     activity.binding.frNativeAds.visibility = View.GONE
                     // retryAction runs when the system broadcasts an input method change after the
-                    // picker is shown.
+                    // picker is shown, and the step icons are read again.
                     val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
-                    activity.registerReceiver(activity.retryAction, intentFilter)
+                    activity.registerReceiver(object : BroadcastReceiver() {
+                        override fun onReceive(context: Context, intent: Intent) {
+                            activity.retryAction.run()
+                            activity.initViews()
+                        }
+                    }, intentFilter)
 
                     // getSystemService may return null, so the cast and picker call only happen
                     // for a non-null service.
@@ -122,10 +128,10 @@ class PermissionClickListener(
                     // the enabled icon is set, with no request or ad load.
                     if (ColorResolver.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         activity.binding.frNativeAds.visibility = View.VISIBLE
-                        activity.binding.imageEnable.setImageResource(R.drawable.ic_enable)
+                        activity.binding.btnStoragePermission.setImageResource(R.drawable.ic_enable)
                     } else {
                         if (ConsentHelper.getInstance(activity).canRequestAds()
-                            && ActivityUtils.isNetworkConnected(activity)
+                            && ActivityUtils.isNetworkAvailable(activity)
                             && AdSettings.nativeAdStorageEnabled
                             && Admob.getInstance().isLoadFullAds
                         ) {
@@ -153,10 +159,10 @@ class PermissionClickListener(
                             && ColorResolver.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         ) {
                             activity.binding.frNativeAds.visibility = View.VISIBLE
-                            activity.binding.imageEnable.setImageResource(R.drawable.ic_enable)
+                            activity.binding.btnStoragePermission.setImageResource(R.drawable.ic_enable)
                         } else {
-                            // settingsLauncher receives the permission name as its input.
-                            activity.settingsLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            // storagePermissionLauncher asks for the permission by its name.
+                            activity.storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActi
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.callback.NativeCallback
-import common.KeyEventSender
+import app.input.KeyEventSender
 
 // action: 0 = show only, 1..3 = cache only, 4 and up = cache and show
 class PermissionNativeAdCallback(

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import function.FunctionReferenceAdapter;
+import lambdas.FunctionReferenceAdapter;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
 
-import callback.SelectionCallback;
+import functions.SelectionCallback;
 
 import app.keyboard.binding.ActivitySearchBinding;
 

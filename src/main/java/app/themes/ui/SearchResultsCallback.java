@@ -3,9 +3,9 @@ package app.themes.ui;
 import android.content.Intent;
 import android.view.View;
 
-import callback.SelectionCallback;
+import functions.SelectionCallback;
 
-import function.LambdaBase;
+import lambdas.LambdaBase;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
@@ -59,7 +59,7 @@ public final class SearchResultsCallback extends LambdaBase implements Selection
 
     /**
      * Only kind 0 touches txtNoData. It shows for an empty list and is GONE otherwise. Both
-     * filteredItems and items get the same list object.
+     * displayedThemes and myThemeList get the same list object.
      */
     public final void applyResults(List list) {
         switch (kind) {
@@ -67,20 +67,20 @@ public final class SearchResultsCallback extends LambdaBase implements Selection
                 View noData = ((ActivitySearchBinding) activity.getBinding()).txtNoData;
                 noData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 ThemeListAdapter2 adapter = activity.getAdapter();
-                adapter.filteredItems = list;
-                adapter.d();
+                adapter.displayedThemes = list;
+                adapter.notifyDataSetChanged();
                 ThemeListAdapter2 adapter2 = activity.getAdapter();
-                adapter2.items = list;
-                adapter2.d();
+                adapter2.myThemeList = list;
+                adapter2.notifyDataSetChanged();
                 return;
             }
             default: {
                 ThemeListAdapter2 adapter = activity.getAdapter();
-                adapter.filteredItems = list;
-                adapter.d();
+                adapter.displayedThemes = list;
+                adapter.notifyDataSetChanged();
                 ThemeListAdapter2 adapter2 = activity.getAdapter();
-                adapter2.items = list;
-                adapter2.d();
+                adapter2.myThemeList = list;
+                adapter2.notifyDataSetChanged();
                 return;
             }
         }
@@ -88,7 +88,7 @@ public final class SearchResultsCallback extends LambdaBase implements Selection
 
     @Override
     public final Object invoke(Object p0) {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         switch (kind) {
             case 0: {
                 applyResults((List) p0);

@@ -3,9 +3,9 @@ package app.themes.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
-import app.theme2.ThemeListFragment;
+import app.theme2.ThemeFragment;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.search.SearchActivity;
 
@@ -41,8 +41,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                y_2 fragment = (ThemeListFragment) target;
-                ActivityUtils.hideKeyboard(com.design.keyboardtheme.simejikeyboard.leds.R());
+                Fragment fragment = (ThemeFragment) target;
+                ActivityUtils.hideKeyboard(fragment.requireActivity());
                 return false;
             }
             default: {

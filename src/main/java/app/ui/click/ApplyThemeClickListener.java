@@ -2,8 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
@@ -17,7 +16,7 @@ import app.theme2.ThemeRewardCallback;
 import app.keyboard.binding.ApplyThemeBinding;
 import app.prefs.InterstitialCallback;
 import app.ui.flow.AdNavigationCallback;
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 import app.work.AdSettings;
 
 /**
@@ -52,7 +51,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                                 InterstitialCallback interstitialCallback = new InterstitialCallback(applyFunction, 2);
                                 // Milliseconds since the last interstitial, so the 20 below is 20
                                 // ms, not seconds.
-                                long elapsed = System.currentTimeMillis() - AdSettings.lastInterstitialTime;
+                                long elapsed = System.currentTimeMillis() - AdSettings.lastAdShownTime;
                                 // When any condition fails, the callback runs here without showing
                                 // an ad.
                                 if(ActivityUtils.isNetworkAvailable(activity) && AdSettings.interstitialEnabled && ConsentHelper.getInstance(activity).canRequestAds() && elapsed > 20L) {
@@ -72,12 +71,11 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
 
                         // Runs right after the chosen apply path has started, whichever branch was
                         // taken.
-                        s0_2 fragmentManager = activity.t();
-                        // getClass() throws NullPointerException if t() returned null, before the
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        // getClass() throws NullPointerException if there were no fragment manager, before the
                         // back stack is touched.
                         fragmentManager.getClass();
-                        r0_2 popState = new r0_2(fragmentManager, -1, 0);
-                        fragmentManager.w(popState, false);
+                        fragmentManager.popBackStack();
                         View rlNative = ((ApplyThemeBinding)activity.getBinding()).rlNative;
                         oi1.h(rlNative, "rlNative");
                         rlNative.setVisibility(View.VISIBLE);
@@ -94,13 +92,12 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         ApplyThemeActivity activity = applyParam.activity;
                         // Here the native ad area is shown before the pop, the reverse of case 0's
                         // order.
-                        View rlNative = ApplyThemeActivity.accessBinding(activity).rlNative;
+                        View rlNative = ((ApplyThemeBinding) activity.getBinding()).rlNative;
                         oi1.h(rlNative, "rlNative");
                         rlNative.setVisibility(View.VISIBLE);
-                        s0_2 fragmentManager = activity.t();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();
-                        r0_2 popState = new r0_2(fragmentManager, -1, 0);
-                        fragmentManager.w(popState, false);
+                        fragmentManager.popBackStack();
                     }
                 }
                 break;

@@ -12,8 +12,8 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.google.android.gms.internal.ads.oi1;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.callback.SelectionCallback;
-import app.function.FunctionReferenceAdapter;
+import functions.SelectionCallback;
+import lambdas.FunctionReferenceAdapter;
 import app.keyboard.binding.DownloadSuccessBinding;
 import app.view.ViewLookup;
 

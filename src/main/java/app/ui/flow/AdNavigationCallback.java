@@ -3,7 +3,7 @@ package app.ui.flow;
 import android.content.Intent;
 import android.util.Log;
 
-import adload.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.adapter.StickerCategory;
 
@@ -100,20 +100,24 @@ public final class AdNavigationCallback extends AdCallback {
                 // Records, in epoch milliseconds, when an ad last finished, before the action
                 // runs.
                 AdSettings.lastAdShownTime = System.currentTimeMillis();
-                ((Action) target).perform();
+                ((Action) target).invoke();
                 break;
         }
     }
 
     /**
-     * On a load failure only types 1 and 3 still open their next screen. Other types only pass the
+     * On a load failure types 0, 1 and 3 still open their next screen. Other types only pass the
      * error to super.
      */
     @Override
-    public void onAdFailedToLoad(AdLoadFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
+            case 0:
+                // The intro's last page leads on whether or not its interstitial loads.
+                onNextAction();
+                break;
             case 1:
                 super.onAdFailedToLoad(error);
                 HomeActivity homeActivity = (HomeActivity) target;

@@ -18,8 +18,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.WorkManager;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.nlbn.ads.notification.NotificationAttribute;
 import com.nlbn.ads.notification.NotificationConfig;
 import com.nlbn.ads.notification.NotificationHelper;
@@ -68,7 +71,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
 
     public final void observeAfter5minWork() {
         LiveData liveData =
-                o2.h0_2.n0(getApplicationContext()).s("handle_after_5min_worker");
+                WorkManager.getInstance(getApplicationContext()).getWorkInfosForUniqueWorkLiveData("handle_after_5min_worker");
         after5minObserver = new After5minObserver(this, liveData);
         liveData.observeForever(after5minObserver);
     }
@@ -107,14 +110,14 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         Admob.getInstance().initAdmob(this, getListTestDeviceId());
         int default_values = getDefaultsAsyncFirebase();
         long minimumFetch = getMinimumFetch();
-        final jc.b_2 remoteConfig = jc.b_2.c();
-        androidx.emoji2.text.w_2 settingsBuilder = new androidx.emoji2.text.w_2(5);
-        settingsBuilder.a(minimumFetch);
-        remoteConfig.f(new androidx.emoji2.text.w_2(settingsBuilder));
-        remoteConfig.h(default_values);
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(minimumFetch);
+        remoteConfig.setConfigSettingsAsync(settingsBuilder.build());
+        remoteConfig.setDefaultsAsync(default_values);
         // The listener sets the interstitial interval and the resume ad id when the fetch
         // completes, whether or not it succeeds.
-        remoteConfig.a().l(new RemoteConfigListener(this, remoteConfig));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigListener(this, remoteConfig));
         PreferenceManager.init(this);
         if (enableAdsResume()) {
             // Initialize AppOpenManager.
@@ -262,10 +265,9 @@ public abstract class AdsApplication extends Application implements DefaultLifec
             jobScheduler.cancel(recentJobId);
         }
         // Cancel the pending unique after5min work
-        o2.h0_2 workManager = o2.h0_2.n0(getApplicationContext());
+        WorkManager workManager = WorkManager.getInstance(getApplicationContext());
         // The name must match the one observed in observeAfter5minWork.
-        x2.c_2 cancellationRequest = new x2.c_2(workManager, "handle_after_5min_worker", true);
-        workManager.N0.a(cancellationRequest);
+        workManager.cancelUniqueWork("handle_after_5min_worker");
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.nlbn.ads.util;
 
 import androidx.lifecycle.Observer;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.nlbn.ads.worker.FileObserverWorker;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -14,9 +16,9 @@ import java.util.concurrent.TimeUnit;
  */
 class NewFileWorkObserver implements Observer {
     public final AdsApplication application;
-    public final n2.h0_2 workManager;
+    public final WorkManager workManager;
 
-    public NewFileWorkObserver(AdsApplication application, o2.h0_2 workManager) {
+    public NewFileWorkObserver(AdsApplication application, WorkManager workManager) {
         this.application = application;
         this.workManager = workManager;
     }
@@ -26,19 +28,20 @@ class NewFileWorkObserver implements Observer {
         List list = (List) workInfos;
         // Null and empty lists are treated alike. While full ads are off, it keeps observing.
         if ((list == null || list.isEmpty()) && Admob.getInstance().isLoadFullAds()) {
-            n2.w_2 request = new n2.w_2(FileObserverWorker.class);
-            n2.w_2 delayRequest = (n2.w_2) request.d(
+            OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(FileObserverWorker.class);
+            OneTimeWorkRequest.Builder delayRequest = request.setInitialDelay(
                     1L,
                     TimeUnit.MINUTES
             );
-            n2.x_2 startWork = (n2.x_2)
-                    delayRequest.a();
+            OneTimeWorkRequest startWork =
+                    delayRequest.build();
 
-            o2.h0_2.n0(application.getApplicationContext()).m0(
-                    Collections.singletonList(startWork)
+            // Enqueued under the name this observer watches, so the next change sees it.
+            WorkManager.getInstance(application.getApplicationContext()).enqueueUniqueWork(
+                    "handle_new_file_worker", ExistingWorkPolicy.KEEP, startWork
             );
             // Unregistering prevents a second enqueue on later changes.
-            workManager.s("handle_new_file_worker").removeObserver(this);
+            workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker").removeObserver(this);
         }
     }
 }

@@ -1,27 +1,32 @@
 package com.nlbn.ads.util;
 
+import androidx.work.WorkManager;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.nlbn.ads.notification.NotificationHelper;
 
 /**
  * Completion callback for the remote config fetch. Every outcome sets an interstitial interval.
  */
-class RemoteConfigListener implements i9.c_2 {
+class RemoteConfigListener implements OnCompleteListener {
     public final AdsApplication application;
-    public final jc.b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener(AdsApplication application, final jc.b_2 remoteConfig) {
+    public RemoteConfigListener(AdsApplication application, final FirebaseRemoteConfig remoteConfig) {
         this.application = application;
         this.remoteConfig = remoteConfig;
     }
 
     @Override
-    public final void a(i9.h_2 config) {
+    public final void onComplete(Task config) {
         // On failure, the local resume ad id and an interval of 20 are used.
-        if (config.j()) {
+        if (config.isSuccessful()) {
             int itl_count;
             if (application.getKeyRemoteIntervalShowInterstitial() != null && !application.getKeyRemoteIntervalShowInterstitial().isEmpty()) {
                 // The remote value is narrowed to int before use.
-                itl_count = (int) remoteConfig.d(application.getKeyRemoteIntervalShowInterstitial());
+                itl_count = (int) remoteConfig.getLong(application.getKeyRemoteIntervalShowInterstitial());
                 Admob.getInstance().setIntervalShowInterstitial(itl_count);
             } else {
                 // With no key configured, the interval is 20, the same as on failure.
@@ -30,7 +35,7 @@ class RemoteConfigListener implements i9.c_2 {
             // If enableAdsResume is false, neither branch runs and the resume ad id is left as it
             // was.
             if (application.enableRemoteAdsResume() && application.enableAdsResume()){
-                AppOpenManager.getInstance().setAppResumeAdId(jc.b_2.c().e(application.getKeyRemoteAdsResume()));
+                AppOpenManager.getInstance().setAppResumeAdId(FirebaseRemoteConfig.getInstance().getString(application.getKeyRemoteAdsResume()));
             }else if (!application.enableRemoteAdsResume() && application.enableAdsResume()){
                 AppOpenManager.getInstance().setAppResumeAdId(application.getResumeAdId());
             }
@@ -40,9 +45,9 @@ class RemoteConfigListener implements i9.c_2 {
             // time and enables it.
             if (notificationHelper.getNotificationConfig() != null
                     && notificationHelper.getNotificationConfig().isEnableHandleNewFile()) {
-                o2.h0_2 workManager = o2.h0_2.n0(application.getApplicationContext());
+                WorkManager workManager = WorkManager.getInstance(application.getApplicationContext());
                 NewFileWorkObserver newFileObserver = new NewFileWorkObserver(application, workManager);
-                workManager.s("handle_new_file_worker").observeForever(newFileObserver);
+                workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker").observeForever(newFileObserver);
             }
         } else {
             AppOpenManager.getInstance().setAppResumeAdId(application.getResumeAdId());

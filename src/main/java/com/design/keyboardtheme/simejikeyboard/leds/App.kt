@@ -1,7 +1,7 @@
 package com.design.keyboardtheme.simejikeyboard.leds
 
 import android.content.Intent
-import androidx.emoji2.text.w_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.design.keyboardtheme.simejikeyboard.leds.ui.splash.SplashActivity
 import com.nlbn.ads.util.Adjust
 import com.nlbn.ads.util.AppOpenManager
@@ -24,15 +24,15 @@ class App : Hilt_App() {
         // place when the fetch starts.
         val cacheSeconds: Long = AppConstants.CACHE_TIMEOUT_SECONDS.toLong()
         val remoteConfig: RemoteConfigManager = RemoteConfigManager.getInstance()
-        val settingsBuilder = w_2(5)
-        settingsBuilder.a(cacheSeconds)
-        val settings = w_2(settingsBuilder)
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(cacheSeconds)
+        val settings = settingsBuilder.build()
         remoteConfig.setConfigSettings(settings)
         remoteConfig.setDefaults(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate()
         // Suppresses app-open ads on resume while the splash screen is showing.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
-        val themeList = ThemeStore.themeCategories
+        val themeList = ThemeStore.themeItems
         // Filled only when empty, so the shared list never gets duplicates. Ids 0..6 match list
         // position, and only id 0 (all themes) starts selected.
         if (themeList.isEmpty()) {
@@ -44,7 +44,7 @@ class App : Hilt_App() {
             themeList.add(CategoryWallpaper(5, R.string.string_cate_z, false))
             themeList.add(CategoryWallpaper(6, R.string.string_character, false))
         }
-        val keyboardList = ThemeStore.stickerCategories
+        val keyboardList = ThemeStore.keyboardItems
         // Same empty guard as the theme list. Ids 0..8 match list position, and every entry passes
         // 8 as its last argument.
         if (keyboardList.isEmpty()) {

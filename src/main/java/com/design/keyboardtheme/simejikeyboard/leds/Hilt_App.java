@@ -11,7 +11,7 @@ import app.di.SingletonComponentImpl;
 
 import ud.b_2;
 
-import v4.AppPreferences;
+import app.storage.AppPreferences;
 
 public abstract class Hilt_App extends AdsApplication implements b_2 {
 
@@ -32,7 +32,7 @@ public abstract class Hilt_App extends AdsApplication implements b_2 {
                 // Resolves the application-level dependencies once, before the app starts.
                 App app = (App) ((Hilt_App) this);
                 SingletonComponentImpl singletonComponentImpl = (SingletonComponentImpl) appComponent;
-                AppPreferences appPreferences = (AppPreferences) singletonComponentImpl.dataSourceProvider.get();
+                AppPreferences appPreferences = (AppPreferences) singletonComponentImpl.preferenceProvider.get();
             }
         }
         super.onCreate();

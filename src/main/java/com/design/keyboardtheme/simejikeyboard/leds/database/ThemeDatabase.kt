@@ -1,7 +1,8 @@
 package com.design.keyboardtheme.simejikeyboard.leds.database
 
-import dao.ThemeDao
-import persistence.BaseDatabase
+import app.data.ThemeDao
+import androidx.room.RoomDatabase as BaseDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Abstract, so a concrete implementation must provide getThemeDao.
@@ -9,4 +10,10 @@ import persistence.BaseDatabase
 abstract class ThemeDatabase : BaseDatabase() {
 
     abstract fun getThemeDao(): ThemeDao
+
+    /** Called by the open-helper delegate once the file is open, as Room's generated onOpen does. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 }

@@ -15,55 +15,60 @@ import java.util.Set;
 
 import o2.OpacityLayout;
 
-import r4.ThemeDao;
+import app.data.ThemeDao;
 
-import v1.f0_2;
-import v1.h_2;
-import v1.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import encode.adapter.d_2;
-import encode.adapter.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class ThemeDatabase_Impl extends ThemeDatabase {
     public volatile ThemeDao _themeDao;
 
     @Override
-    public final s_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap<>(0);
         HashMap otherMap = new HashMap<>(0);
-        return new s_2(this, map, otherMap, "my_theme");
+        return new InvalidationTracker(this, map, otherMap, "my_theme");
     }
 
     @Override
-    public final g_2 e(h_2 config) {
-        f0_2 callback = new f0_2(
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(
                 config,
                 new OpacityLayout(this, 1, 1),
                 "",
                 "");
-        Context context = config.a;
+        Context context = config.context;
         oi1.i(context, "context");
-        d_2 builder = new d_2(context);
-        builder.b = config.b;
-        builder.c = callback;
-        return config.c.b(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        builder.name(config.name);
+        builder.callback(callback);
+        return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(ThemeDao.class, Collections.emptyList());
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Empties the one table, as Room's generated code does.
+        runInTransaction(() -> getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `my_theme`"));
     }
 
     @Override

@@ -19,19 +19,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val logger: LogTree = LogHolder.tree
         logger.prepare()
         remoteMessage.from
-        LogTree.log()
+        LogTree.log("From:", remoteMessage.from)
 
         if (remoteMessage.data.size > 0) {
             logger.prepare()
             Objects.toString(remoteMessage.data)
-            LogTree.log()
+            LogTree.log("Data:", remoteMessage.data)
         }
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
             logger.prepare()
             remoteMessage.notification!!
-            LogTree.log()
+            LogTree.log("Notification:", remoteMessage.notification!!)
         }
     }
 
@@ -41,6 +41,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         val msg = "Refreshed token: $token"
         val args = arrayOf<Any>()
-        LogTree.log(*args)
+        LogTree.log(msg, *args)
     }
 }

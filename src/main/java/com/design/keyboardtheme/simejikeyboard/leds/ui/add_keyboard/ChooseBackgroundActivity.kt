@@ -3,36 +3,37 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard
 import android.content.Intent
 import android.os.Build
 import androidx.activity.t_2
-import background.BackDialogCallback
+import app.background.DependencyProvider
 import app.background.BackgroundPickResultHandler
 import app.background.BackgroundTypeAdapter
 import app.background.ChooseBackgroundAction
 import app.background.ChooseBackgroundResultCallback
 import app.background.ClickDispatcher
 import app.background.InjectableActivity
-import click.ClickListenerWrapper
+import app.click.ClickListenerWrapper
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import app.backtohome.BackToHomeDialog
-import compat.PermissionHelper
+import content.ColorResolver
 import contract.IndexedContract
-import contract.SimpleContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.keyboard.binding.ChooseBackgroundBinding
+import app.background.ChooseBackgroundBindingInflater
 import app.keyboard.model.BackgroundDataModel
 import app.keyboard.model.TypeBackgroundDataModel
 import app.ads.PermissionDialog
 import remoteconfig.RemoteConfigManager
-import util.ActivityUtils
+import utils.ActivityUtils
 import app.work.AdSettings
 
 /**
  * Activity that lets the user pick a background for a keyboard theme.
  */
 class ChooseBackgroundActivity :
-    InjectableActivity<ChooseBackgroundBinding>(0, ChooseBackgroundBinding::inflate) {
+    InjectableActivity<ChooseBackgroundBinding>(0, ChooseBackgroundBindingInflater.INSTANCE) {
 
     // ── Lazy-initialised dependencies ─────────────────────────────────────────
 
@@ -47,17 +48,17 @@ class ChooseBackgroundActivity :
 
     init {
         // Runs at construction time, before any lifecycle method is called.
-        b(ChooseBackgroundResultCallback(this, 0), IndexedContract(0))
+        registerForActivityResult(IndexedContract(0), ChooseBackgroundResultCallback(this, 0)::onResult)
     }
 
-    val pickImageLauncher = b(ChooseBackgroundResultCallback(this, 1), SimpleContract())
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChooseBackgroundResultCallback(this, 1)::onResult)
 
     /**
      * onActivityResult compares against this code, so the picker must be started with 100.
      */
     val REQUEST_PICK_IMAGE = 100
 
-    val permissionLauncher = b(ChooseBackgroundResultCallback(this, 2), IndexedContract(1))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ChooseBackgroundResultCallback(this, 2)::onResult)
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
@@ -195,8 +196,8 @@ class ChooseBackgroundActivity :
         types.add(TypeBackgroundDataModel(uniqueTitle, unique))
 
         // Items are set and notified before the adapter is attached to the RecyclerView.
-        adapter.items = types
-        adapter.notifyItemsChanged()
+        adapter.backgroundTypes = types
+        adapter.notifyDataSetChanged()
         binding.rvBackground.adapter = adapterHolder.value
         // Built here and not at declaration, because the dialog needs the activity already
         // running; startActivityForResult depends on it being assigned.
@@ -216,7 +217,7 @@ class ChooseBackgroundActivity :
         binding.btnAddImage.setOnClickListener(
             ClickListenerWrapper(ChooseBackgroundAction(this, 3)),
         )
-        adapterHolder.value.onItemClick = BackgroundPickResultHandler(this, 1)
+        adapterHolder.value.listener = BackgroundPickResultHandler(this, 1)
     }
 
     override fun onBackPressed() {
@@ -225,15 +226,15 @@ class ChooseBackgroundActivity :
         // stored value the dialog shows. Values 1 and 3 show it; 2 and 4 skip it.
         if (intent.getStringExtra("open") == "home" &&
             Admob.getInstance().isLoadFullAds &&
-            getPreferenceHelper().getPrefs()
+            getPreferenceHelper().getPreferences()
                 .getInt("show_dialog_back", 1) % 2 == 1
         ) {
             val dialog = BackToHomeDialog(this)
-            dialog.onCallBack = BackDialogCallback(this, dialog, 0)
+            dialog.listener = DependencyProvider(this, dialog, 0)
             dialog.show()
         } else {
             // onLeave runs before finish whenever the dialog is skipped.
-            getPreferenceHelper().onLeave()
+            getPreferenceHelper().increaseShowDialogBack()
             finish()
         }
     }
@@ -245,7 +246,7 @@ class ChooseBackgroundActivity :
         // If consent is given but showBanner is false, the container is shown and then hidden
         // again at the end.
         binding.bannerContainer.visibility = android.view.View.GONE
-        if (ActivityUtils.isAvailable(this)) {
+        if (ActivityUtils.canShowAds(this)) {
             if (ConsentHelper.getInstance(this).canRequestAds()) {
                 binding.bannerContainer.visibility = android.view.View.VISIBLE
                 if (AdSettings.showBanner) {
@@ -304,9 +305,13 @@ class ChooseBackgroundActivity :
         // dialog is told at once. On API 33 and up this branch never runs.
         if (requestCode == 12 &&
             Build.VERSION.SDK_INT < 33 &&
-            PermissionHelper.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
+            ColorResolver.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0
         ) {
             permissionDialog.onPermissionGranted()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

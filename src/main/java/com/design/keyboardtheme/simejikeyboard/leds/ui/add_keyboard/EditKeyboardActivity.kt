@@ -8,17 +8,19 @@ import androidx.lifecycle.viewModelScope
 import app.ads.PermissionDialog
 import app.background.ClickDispatcher
 import app.background.EditKeyboardActionRunner
+import app.background.EditKeyboardBindingInflater
 import app.background.EditKeyboardPermissionListener
 import app.background.EditKeyboardStyleApplier
+import app.background.EditorTabListener
 import app.background.InjectableActivity
 import app.background.NameEditDialog
-import app.config.RemoteConfigManager
-import app.keyboard.binding.ActivityEditKeyboardBinding
+import remoteconfig.RemoteConfigManager
+import app.keyboard.binding.MainContentBinding
 import app.keyboard.model.BackgroundDataModel
 import app.resource.KeyIdGroups
 import app.task.ActivityTask
-import app.util.ActivityUtils
-import app.view.setClickAction
+import utils.ActivityUtils
+import app.click.setOnSingleClickListener
 import app.work.AdSettings
 import com.bumptech.glide.Glide
 import com.design.keyboardtheme.simejikeyboard.leds.R
@@ -27,32 +29,33 @@ import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
-import f.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 
-class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, ActivityEditKeyboardBinding::inflate) {
+class EditKeyboardActivity : InjectableActivity<MainContentBinding>(1, EditKeyboardBindingInflater.INSTANCE) {
 
     val viewModel: EditKeyboardViewModel by viewModels()
-    lateinit var colorAdapter: PermissionDialog
+    lateinit var permissionDialog: PermissionDialog
     /**
      * Both indices start at 0 until a selection is made.
      */
-    var selectedIndex = defaultIndex
-    private var pendingIndex = defaultIndex
+    @JvmField var selectedIndex = defaultIndex
+    @JvmField var pendingIndex = defaultIndex
 
-    private val onBackHelper = ActivityTask(3, this)
+    @JvmField val onBackHelper = ActivityTask(3, this)
 
-    private val result =
-        b(EditKeyboardPermissionListener(this), g_2())
+    @JvmField val result =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EditKeyboardPermissionListener(this)::onResult)
 
     override fun initObservers() {
         KeyIdGroups.initDefaults()
     }
 
     override fun initListeners() = with(binding) {
-        secondaryImage.setOnClickListener(ClickDispatcher(1, this@EditKeyboardActivity))
-        navigation.setOnItemSelectedListener(EditKeyboardPermissionListener(this@EditKeyboardActivity))
-        btnDone.setClickAction(EditKeyboardActionRunner(this@EditKeyboardActivity, 0))
+        primaryImage.setOnClickListener(ClickDispatcher(1, this@EditKeyboardActivity))
+        navigation.setOnItemSelectedListener(EditorTabListener(this@EditKeyboardActivity))
+        navigation.setOnItemReselectedListener(EditorTabListener(this@EditKeyboardActivity))
+        secondaryImage.setOnSingleClickListener(EditKeyboardActionRunner(this@EditKeyboardActivity, 0))
     }
 
     override fun initArguments() {
@@ -61,7 +64,7 @@ class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, 
         // when the activity is recreated.
         model.viewModelScope.launch { model.sync() }
 
-        colorAdapter = PermissionDialog(
+        permissionDialog = PermissionDialog(
             this,
             false,
             EditKeyboardActionRunner(this, 1),
@@ -76,7 +79,7 @@ class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, 
         val fragmentManager = supportFragmentManager
         val callback = EditKeyboardStyleApplier(this, 7)
         val dialog = NameEditDialog()
-        dialog.callback = callback
+        dialog.nameCallback = callback
         dialog.show(fragmentManager, null)
     }
 
@@ -85,10 +88,10 @@ class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, 
         // theme being edited, so what is shown matches what gets saved.
         if (intent.hasExtra("data_background")) {
             val json = intent.getStringExtra("data_background")
-            val data = Gson().b(BackgroundDataModel::class.java ,json) as BackgroundDataModel
+            val data = Gson().fromJson(json, BackgroundDataModel::class.java) as BackgroundDataModel
             viewModel.backgroundResId = data.backgroundSrc
             binding.blurBackground.setImageResource(viewModel.backgroundResId)
-            viewModel.keyboardTheme.backgroundResId = data.backgroundSrc
+            viewModel.theme.backgroundResId = data.backgroundSrc
         }
         // Runs after the resource branch, so if both extras are present, the loaded URI image goes
         // into the same view. A null string is stored as "" on both the view model and the theme.
@@ -96,7 +99,7 @@ class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, 
             val uriString = intent.getStringExtra("uri_background")
             val uri = uriString?.toUri()
             viewModel.backgroundUri = uriString?: ""
-            viewModel.keyboardTheme.backgroundUri = uriString?: ""
+            viewModel.theme.backgroundUri = uriString?: ""
             Glide
                 .with(this)
                 .load(uri)
@@ -142,6 +145,6 @@ class EditKeyboardActivity : InjectableActivity<ActivityEditKeyboardBinding>(1, 
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

@@ -9,7 +9,8 @@ import app.flow.ActionRunnable
 import app.keyboard.binding.FavouriteBinding
 import app.keyboard.model.CheckableThemeDataModel
 import app.resource.KeyIdGroups
-import app.util.ActivityUtils
+import app.theme2.ThemeFavouriteAdapter
+import utils.ActivityUtils
 import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel
@@ -18,7 +19,7 @@ import com.nlbn.ads.util.ConsentHelper
 
 class FavouriteThemesActivity : InjectableActivity<FavouriteBinding>(2, FavouriteBinding::inflate) {
 
-    val themeAdapterLazy = kotlin.lazy(ActionRunnable(13, this))
+    val themeAdapterLazy = kotlin.lazy(ActionRunnable(13, this) as () -> ThemeFavouriteAdapter)
 
     val themeList = arrayListOf<Any>()
 
@@ -27,13 +28,13 @@ class FavouriteThemesActivity : InjectableActivity<FavouriteBinding>(2, Favourit
         // Every list must be loaded before the fixed-index reads below, or those reads hit empty
         // lists.
         KeyIdGroups.loadPopular(this)
-        KeyIdGroups.loadRecent(this)
+        KeyIdGroups.loadRecentThemes(this)
         KeyIdGroups.loadFavorites(this)
         KeyIdGroups.loadDownloaded(this)
         KeyIdGroups.loadSearchResults(this)
         KeyIdGroups.loadNewest(this)
         KeyIdGroups.loadCategories(this)
-        KeyIdGroups.loadCustomThemes(this)
+        KeyIdGroups.loadFeatured(this)
 
         // Each pick needs its list to hold at least index + 1 entries, for example favorites needs
         // 9. A shorter list throws IndexOutOfBoundsException, and a non-ThemeDataModel entry fails
@@ -56,14 +57,14 @@ class FavouriteThemesActivity : InjectableActivity<FavouriteBinding>(2, Favourit
 
             themes = ThemeStore.trending
 
-            refreshThemes()
+            notifyDataSetChanged()
         }.also {
             binding.recycler.setAdapter(it)
         }
 
-        binding.backButton.setColorFilter(resources.getColor(R.color.color_E1E1E1))
+        binding.actionButton.setColorFilter(resources.getColor(R.color.color_E1E1E1))
 
-        binding.backButton.setOnClickListener(ClickDispatcher(3, this))
+        binding.actionButton.setOnClickListener(ClickDispatcher(3, this))
     }
 
     override fun initViews() {
@@ -95,7 +96,7 @@ class FavouriteThemesActivity : InjectableActivity<FavouriteBinding>(2, Favourit
         private const val defaultIndex = 0
 
         @JvmStatic
-        fun getBinding(activity: FavouriteThemesActivity): FavouriteBinding {
+        fun accessBinding(activity: FavouriteThemesActivity): FavouriteBinding {
             return activity.binding
         }
 

@@ -1,17 +1,17 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.intro
 
 import android.content.Intent
-import app.ads.intro.AdViewHolder
+import app.ads.intro.HomePagerAdapter as AdViewHolder
 import app.background.InjectableActivity
 import app.event.ActionEvent
 import app.event.EventBusProvider
 import app.keyboard.binding.PagerBinding
 import app.resource.FragmentDialogs
 import app.ui.flow.AdNavigationCallback
-import app.util.ActivityUtils
+import utils.ActivityUtils
 import app.work.AdSettings
-import ci.e_2
-import ci.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as l_2
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.favourite_theme.FavouriteThemesActivity
 import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActivity
@@ -43,12 +43,12 @@ class IntroActivity : InjectableActivity<PagerBinding>(3, PagerBinding::inflate)
     override fun initArguments() {
 
         // register with the event bus only if not already subscribed
-        val eventBus = e_2.b()
+        val eventBus = EventBus.getDefault()
         val registered = synchronized(eventBus) {
-            eventBus.b.containsKey(this)
+            eventBus.isRegistered(this)
         }
         if (!registered) {
-            EventBusProvider.eventBus.j(this)
+            EventBusProvider.eventBus.register(this)
         }
 
         adapter = AdViewHolder(this, 0)
@@ -63,7 +63,7 @@ class IntroActivity : InjectableActivity<PagerBinding>(3, PagerBinding::inflate)
         super.onDestroy()
         // Pairs with the registration in initArguments so the bus stops delivering to a destroyed
         // activity.
-        EventBusProvider.eventBus.l(this)
+        EventBusProvider.eventBus.unregister(this)
     }
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
@@ -89,13 +89,13 @@ class IntroActivity : InjectableActivity<PagerBinding>(3, PagerBinding::inflate)
                 } else {
                     // Only an explicit false opens favourites. A null or any other stored value
                     // falls through to the permission check.
-                    preferenceHelper.read("first_open_favourite").let {
+                    preferenceHelper.get("first_open_favourite").let {
                         if (it == false) {
                             // The intro is finished, so back does not return to it.
                             finish()
                             startActivity(Intent(this, FavouriteThemesActivity::class.java))
                         } else {
-                            preferenceHelper.read("first_open_permission").let {
+                            preferenceHelper.get("first_open_permission").let {
                                 val intent: Intent
                                 // Only true goes to Welcome. Unset goes to the permission screen.
                                 if (it == true) {

@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import app.background.ClickDispatcher
 import app.background.InjectableActivity
-import app.keyboard.binding.ActivityLanguageBinding
+import app.keyboard.binding.LanguageLayoutBinding as ActivityLanguageBinding
 import app.language.LanguageAdCallback
 import app.language.LanguageAdapter
 import app.language.LanguageModel
 import app.language.LanguageUiUpdater
-import app.locale.LocaleManager
-import app.nativead.NativeAdBinder
-import app.utils.ActivityUtils
-import app.view.ClickUtils
+import views.ViewBindings as LocaleManager
+import app.input.KeyEventSender
+import utils.ActivityUtils
+import app.click.setOnSingleClickListener
 import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -95,15 +96,15 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
             }
         }
 
-        languageAdapter.onItemClickListener = LanguageUiUpdater(this)
+        languageAdapter.listener = LanguageUiUpdater(this)
 
         binding.languageList.adapter = languageAdapter
         languageAdapter.languages = languages
 
         if (fromSplash) {
-            languageAdapter.topAnimation = 0
+            languageAdapter.animationStep = 0
         }else{
-            languageAdapter.topAnimation = 1
+            languageAdapter.animationStep = 1
 
         }
 
@@ -121,7 +122,7 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
 
     override fun initViews() {
         binding.btnBack.visibility = if (!fromSplash) View.VISIBLE else View.GONE
-        setStatusBarColor(R.color.white)
+        applyWindowBackground(R.color.white)
 
         val code = if (fromSplash) getCurrentLanguage() else LocaleManager.getActiveLanguage(this)
         // The title and subtitle are read through a context set to the chosen language, so they
@@ -169,7 +170,7 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
                 ) && ConsentHelper.getInstance(this).canRequestAds() && isFullScreenNativeAds
             ) {
                 binding.nativeAds.visibility = View.VISIBLE
-                val preloadedAd: NativeAd? = AdSettings.preloadedNativeAd
+                val preloadedAd: NativeAd? = AdSettings.primaryNativeAd
                 // A preloaded ad is shown directly. If there is none, a new one is requested with
                 // the native_all unit.
                 if (preloadedAd != null) {
@@ -182,7 +183,7 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
                     }
                     // This clears the shimmer placeholder so only the populated ad view remains.
                     binding.nativeAds.removeAllViews()
-                    NativeAdBinder.populateNativeAdView(binding.nativeAds, adView, preloadedAd, adView)
+                    KeyEventSender.populateNativeAd(binding.nativeAds, adView, preloadedAd, adView)
                 } else {
                     Admob.getInstance().loadNativeAd(
                         this, getString(R.string.native_all),
@@ -252,14 +253,14 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
     }
 
     override fun initListeners() {
-        ClickUtils.setOnSingleClick(binding.btnBack) {
+        binding.btnBack.setOnSingleClickListener {
             finish()
         }
         binding.btnNext.setOnClickListener {
             // The button is disabled before finishing so a second tap during the close does
             // nothing more.
             binding.btnNext.isEnabled = false
-            finish()
+            ClickDispatcher(4, this).onClick(it)
         }
     }
 }

@@ -7,19 +7,22 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ads.intro.HomePagerAdapter
 import app.background.InjectableActivity
 import app.click.ClickListenerWrapper
-import app.dialog.DialogHelper
+import app.resource.FragmentDialogs
 import app.home.ExitDialogFragment
 import app.home.HomeAdCallback
 import app.home.HomeDataLoader
+import app.home.HomeMenuAction
 import app.keyboard.binding.ActivityHomeBinding
 import app.keyboard.model.TextDataModel
-import app.utils.ActivityUtils
+import utils.ActivityUtils
 import app.work.AdSettings
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Home screen with a pager whose tabs are switched only from code, never by swiping.
@@ -63,8 +66,8 @@ class HomeActivity : InjectableActivity<ActivityHomeBinding>(
                 when (index) {
                     0 -> {
                         // Only the first tab also opens these two dialogs before switching.
-                        DialogHelper.showAddKeyboard(activity)
-                        DialogHelper.showRemoveAds(activity)
+                        FragmentDialogs.prepareHomeTab(activity)
+                        FragmentDialogs.resetHomeTab(activity)
                         goTo(0)
                     }
                     1 -> {
@@ -94,8 +97,8 @@ class HomeActivity : InjectableActivity<ActivityHomeBinding>(
     override fun initPreferences() {
         // This scope is not tied to the activity, so loading is not cancelled when the activity is
         // destroyed.
-        CoroutineScope(qh.d0_2.b).launch {
-            HomeDataLoader(this@HomeActivity).loadData()
+        CoroutineScope(Dispatchers.IO).launch {
+            HomeDataLoader(this@HomeActivity, null).o(Unit)
         }
 
         pagerAdapter = HomePagerAdapter(this, 1)
@@ -148,7 +151,7 @@ class HomeActivity : InjectableActivity<ActivityHomeBinding>(
 
 
         binding.btnAddKeyboard.setOnClickListener(ClickListenerWrapper {
-            selectTabWithAd(4, this)
+            HomeMenuAction(4, this).runAction()
         })
 
     }
@@ -173,23 +176,23 @@ class HomeActivity : InjectableActivity<ActivityHomeBinding>(
     override fun onBackPressed() {
         var count = preferenceHelper.getInt("count_exit")
         val prefs = preferenceHelper
-        val isRated = prefs.getValue("is_rated")
+        val isRated = prefs.get("is_rated")
 
         // The rate dialog shows on the 1st, 3rd and 6th back press while the app is unrated. If
         // is_rated is missing rather than false, the exit dialog shows instead.
         if (isRated == false && (count == 0 || count == 2 || count == 5)) {
-            ci.e_2.b().h(TextDataModel("hide"))
-            DialogHelper.showRateDialog(
+            EventBus.getDefault().post(TextDataModel("hide"))
+            FragmentDialogs.show(
                 supportFragmentManager,
                 { finishAndRemoveTask() },
                 { finishAndRemoveTask() }
             )
         } else {
-            ci.e_2.b().h(TextDataModel("hide"))
+            EventBus.getDefault().post(TextDataModel("hide"))
             val exitDialog = ExitDialogFragment()
             exitDialog.exitListener = { finishAndRemoveTask() }
             // Cancelling the exit dialog leaves the activity open.
-            exitDialog.cancelListener = { }
+            exitDialog.cancelListener = { exitDialog.dismiss() }
             exitDialog.show(supportFragmentManager, null)
         }
 

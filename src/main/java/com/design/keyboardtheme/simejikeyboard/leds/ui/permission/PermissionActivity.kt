@@ -19,9 +19,8 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PermissionBinding
-import extensions.ViewClickHelper
-import ime.ExtraPermissionChecker
+import app.keyboard.binding.PermissionBinding
+import app.click.setOnSingleClickListener
 import permissions.PermissionActionListener
 import app.permission.ads.PermissionClickListener
 import app.permission.ads.PermissionNativeAdCallback
@@ -33,7 +32,7 @@ import utils.ActivityUtils
  * granted, with a native ad slot for each step.
  */
 @AndroidEntryPoint
-class PermissionActivity : InjectableActivity<PermissionBinding>(PermissionBinding::inflate) {
+class PermissionActivity : InjectableActivity<PermissionBinding>(6, PermissionBinding::inflate) {
     private val permissionBinding get() = binding
 
     /**
@@ -84,17 +83,17 @@ class PermissionActivity : InjectableActivity<PermissionBinding>(PermissionBindi
             btnSwitchKeyboard.setOnClickListener(PermissionClickListener(this@PermissionActivity, 1))
             btnStoragePermission.setOnClickListener(PermissionClickListener(this@PermissionActivity, 2))
 
-            ViewClickHelper.setSafeClickListener(btnGo, PermissionActionListener(this@PermissionActivity, 0))
-            ViewClickHelper.setSafeClickListener(btnContinue, PermissionActionListener(this@PermissionActivity, 1))
+            btnGo.setOnSingleClickListener(PermissionActionListener(this@PermissionActivity, 0))
+            btnContinue.setOnSingleClickListener(PermissionActionListener(this@PermissionActivity, 1))
 
-            ViewClickHelper.setSafeClickListener(btnContinueFullAds, PermissionActionListener(this@PermissionActivity, 2))
+            btnContinueFullAds.setOnSingleClickListener(PermissionActionListener(this@PermissionActivity, 2))
         }
     }
 
     override fun initArguments() {
         // Every slot needs consent, network, its own remote flag and full-ads mode. Callback
         // indices are 0 main, 1 enable, 3 switch, 2 storage, not in load order.
-        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkConnected(this) && AdSettings.permissionNativeAdEnabled && Admob.getInstance().isLoadFullAds()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkAvailable(this) && AdSettings.permissionNativeAdEnabled && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadNativeAd(
                 this,
                 getString(R.string.native_permission),
@@ -105,21 +104,21 @@ class PermissionActivity : InjectableActivity<PermissionBinding>(PermissionBindi
             permissionBinding.frNativeAds.removeAllViews()
         }
 
-        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkConnected(this) && AdSettings.nativeAdEnableFlag && Admob.getInstance().isLoadFullAds()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkAvailable(this) && AdSettings.nativeAdEnabled && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadNativeAd(this, getString(R.string.native_permission_enable),
                 PermissionNativeAdCallback(this, 1)
             )
         } else {
             nativeAdEnable = null
         }
-        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkConnected(this) && AdSettings.nativeAdSwitchFlag && Admob.getInstance().isLoadFullAds()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkAvailable(this) && AdSettings.nativeAdSwitchEnabled && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadNativeAd(this, getString(R.string.native_permission_switch),
                 PermissionNativeAdCallback(this, 3)
             )
         } else {
             nativeAdSwitch = null
         }
-        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkConnected(this) && AdSettings.nativeAdStorageFlag && Admob.getInstance().isLoadFullAds()) {
+        if (ConsentHelper.getInstance(this).canRequestAds() && ActivityUtils.isNetworkAvailable(this) && AdSettings.nativeAdStorageEnabled && Admob.getInstance().isLoadFullAds()) {
             Admob.getInstance().loadNativeAd(
                 this,
                 getString(R.string.native_permission_storage),
@@ -144,7 +143,7 @@ class PermissionActivity : InjectableActivity<PermissionBinding>(PermissionBindi
         imeEnabled = enabled.contains(packageName)
 
         extraPermissionGranted = if (imeEnabled) {
-            ExtraPermissionChecker.check(this)
+            ActivityUtils.isKeyboardSelected(this)
         } else {
             false
         }
@@ -243,5 +242,8 @@ class PermissionActivity : InjectableActivity<PermissionBinding>(PermissionBindi
         }
     }
 
-
+    companion object {
+        // Read by PermissionDialogClickListener (kind 1) as the screen's default flag.
+        const val defaultFlag = 0
+    }
 }

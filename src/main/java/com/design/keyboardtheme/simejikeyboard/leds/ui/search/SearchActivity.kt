@@ -14,13 +14,15 @@ import app.backtohome.ThemeStore
 import dagger.hilt.android.AndroidEntryPoint
 import app.keyboard.binding.ActivitySearchBinding
 import app.keyboard.model.ThemeType
+import app.background.DependencyProvider
+import app.themes.ui.SearchResultsCallback
 
 /**
  * Theme search screen; the "search" extra picks between all background themes and the user's
  * themes.
  */
 @AndroidEntryPoint
-class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchBinding::inflate) {
+class SearchActivity : InjectableActivity<ActivitySearchBinding>(7, ActivitySearchBinding::inflate) {
 
     private val typeViewModel by viewModels<TypeKeyboardViewModel>()
     private val themeAdapter by lazy {
@@ -28,7 +30,8 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
     }
 
     override fun initPreferences() {
-        typeViewModel.loadThemes()
+        // All themes are searched in memory; the user's own come from Room.
+        if (intent?.getBooleanExtra("search", false) == true) typeViewModel.themeList = ThemeStore.backgroundThemes as List<Any> else typeViewModel.loadThemes()
 
         binding.imgBack.setOnClickListener {
             onBackPressed()
@@ -38,14 +41,14 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
         // With "search" set, the list starts from ThemeStore.backgroundThemes; otherwise from the
         // view model's results.
         if (intent.getBooleanExtra("search", false)) {
-            themeAdapter.currentFilter = ThemeType.ALL_THEMES.toFilter(this)
+            themeAdapter.currentFilter = ThemeType.ALL_THEMES.getTitle(this)
             themeAdapter.notifyDataSetChanged()
-            themeAdapter.themeList = ThemeStore.backgroundThemes
+            themeAdapter.themeList = ThemeStore.backgroundThemes as List<Any>
             themeAdapter.notifyDataSetChanged()
-            themeAdapter.displayedThemes = ThemeStore.backgroundThemes
+            themeAdapter.displayedThemes = ThemeStore.backgroundThemes as List<Any>
             themeAdapter.notifyDataSetChanged()
         } else {
-            themeAdapter.currentFilter = ThemeType.MY_THEMES.toFilter(this)
+            themeAdapter.currentFilter = ThemeType.MY_THEMES.getTitle(this)
             themeAdapter.notifyDataSetChanged()
             // In this branch two observers are on resultLiveData, and both write the same list
             // into the adapter.
@@ -62,10 +65,11 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
         }
 
         themeAdapter.onAdClickCallback = {
-
+            SearchResultsCallback(this, 1).invoke(it)
         }
 
         themeAdapter.onAdDismissCallback = {
+            SearchResultsCallback(this, 2).invoke(it)
         }
 
         // This observer serves both modes, so the first emitted result replaces the ThemeStore
@@ -73,6 +77,7 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
         typeViewModel.resultLiveData.observe(this) {
             themeAdapter.displayedThemes = it
             themeAdapter.themeList = it
+            SearchResultsCallback(this, 0).invoke(it)
         }
 
 
@@ -81,11 +86,9 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
     override fun onBackPressed() {
         // The dialog shows only when opened from home, in full-ads mode, with an odd count
         // (default 1 shows it). The count advances only when the dialog is skipped.
-        if (intent.getStringExtra("open") == "home" && Admob.getInstance().isLoadFullAds && preferenceHelper.getPrefs().getInt("show_dialog_back", 1) % 2 == 1) {
+        if (intent.getStringExtra("open") == "home" && Admob.getInstance().isLoadFullAds && preferenceHelper.getPreferences().getInt("show_dialog_back", 1) % 2 == 1) {
             BackToHomeDialog(this).apply {
-                listener = {
-                    finish()
-                }
+                listener = DependencyProvider(this@SearchActivity, this, 1)
                 show()
             }
         } else {
@@ -93,6 +96,8 @@ class SearchActivity : InjectableActivity<ActivitySearchBinding>(ActivitySearchB
             finish()
         }
     }
+
+    fun getAdapter() = themeAdapter
 
     override fun initViews(){
         setupTouchListeners(binding.root)

@@ -13,6 +13,7 @@ import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.keyboard.binding.SeekBarPanelBinding
 import listeners.SeekBarListener
+import app.settings.InputSettingsBindingInflater
 import app.settings.SettingsClickListener
 import utils.ActivityUtils
 
@@ -20,29 +21,33 @@ import utils.ActivityUtils
  * Input options: suggestions, auto-capitalization and the key sound level.
  */
 @AndroidEntryPoint
-class InputSettingsActivity : InjectableActivity<SeekBarPanelBinding>(SeekBarPanelBinding::inflate) {
+class InputSettingsActivity : InjectableActivity<SeekBarPanelBinding>(8, InputSettingsBindingInflater.INSTANCE) {
 
     private val inputBinding get() = binding
 
     lateinit var audioManager: AudioManager
+
+    companion object {
+        const val defaultFlag = 0
+    }
 
     override fun initPreferences() {
         audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
         inputBinding.run {
             // The seek bar runs from 0 to the music stream's maximum, so a stored "volume" is read
             // on that same scale.
-            keyboardSound.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-            keyboardSound.progress = preferenceHelper.getInt("volume").toInt()
+            seekBar.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            seekBar.progress = preferenceHelper.getInt("volume").toInt()
 
         }
     }
 
     override fun initListeners() {
         inputBinding.run {
-            textSuggestions.setOnClickListener(SettingsClickListener(this@InputSettingsActivity, 0))
-            autoCapitalizations.setOnClickListener(SettingsClickListener(this@InputSettingsActivity, 1))
+            image.setOnClickListener(SettingsClickListener(this@InputSettingsActivity, 0))
+            icon.setOnClickListener(SettingsClickListener(this@InputSettingsActivity, 1))
             // The index 2 sets this apart from the click listeners 0 and 1.
-            keyboardSound.setOnSeekBarChangeListener(SeekBarListener(2, this@InputSettingsActivity))
+            seekBar.setOnSeekBarChangeListener(SeekBarListener(2, this@InputSettingsActivity))
         }
     }
 
@@ -55,7 +60,7 @@ class InputSettingsActivity : InjectableActivity<SeekBarPanelBinding>(SeekBarPan
             R.drawable.ic_enable
         else
             R.drawable.ic_disable
-        inputBinding.autoCapitalizations.setImageResource(nextIcon)
+        inputBinding.icon.setImageResource(nextIcon)
     }
     override fun initViews(){
         applyWindowBackground(R.color.white)
@@ -63,9 +68,9 @@ class InputSettingsActivity : InjectableActivity<SeekBarPanelBinding>(SeekBarPan
         updateAutoCapitalizationIcon()
 
             // The banner area stays hidden unless network, consent and the banner flag all pass.
-            inputBinding.llNativeAd.isGone = true
-            if (ActivityUtils.isNetworkConnected(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.bannerEnabled) {
-            inputBinding.llNativeAd.isVisible = true
+            inputBinding.frame.isGone = true
+            if (ActivityUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.bannerEnabled) {
+            inputBinding.frame.isVisible = true
             val config = BannerPlugin.Config()
             config.defaultAdUnitId = getString(R.string.banner_all)
             config.defaultBannerType = BannerPlugin.BannerType.Adaptive
@@ -82,7 +87,7 @@ class InputSettingsActivity : InjectableActivity<SeekBarPanelBinding>(SeekBarPan
                 config
             )
         } else {
-            inputBinding.llNativeAd.isGone = true
+            inputBinding.frame.isGone = true
         }
     }
 

@@ -18,7 +18,8 @@ import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.keyboard.binding.LanguageBinding
 import app.language.LanguageModel
-import nativeads.KeyEventSender
+import app.input.KeyEventSender
+import app.settings.KeyboardLanguageBindingInflater
 import app.settings.LanguageAdapter
 import utils.ActivityUtils
 
@@ -26,7 +27,7 @@ import utils.ActivityUtils
  * Keyboard language picker; the selected code is stored under "language_keyboard".
  */
 @AndroidEntryPoint
-class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBinding::inflate) {
+class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(9, KeyboardLanguageBindingInflater.INSTANCE) {
     private val languageBinding get() = binding
 
     private val languageAdapter by lazy {
@@ -35,7 +36,7 @@ class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBin
 
     override fun initPreferences() {
         // With nothing stored, English is preselected.
-        val savedCode = preferenceHelper.getPrefs().getString("language_keyboard", null) ?: "en"
+        val savedCode = preferenceHelper.getPreferences().getString("language_keyboard", null) ?: "en"
         val items = mutableListOf<LanguageModel>().apply {
             add(LanguageModel(getString(R.string.string_english), R.drawable.ic_flag_english, "en"))
             add(LanguageModel(getString(R.string.string_french), R.drawable.ic_flag_french, "fr"))
@@ -53,7 +54,7 @@ class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBin
         }
         // Codes are unique, so at most one item is marked; a saved code outside this list leaves
         // none selected.
-        items.forEach { if (it.code == savedCode) it.isSelected = true }
+        items.forEach { if (it.code == savedCode) it.active = true }
         languageAdapter.items = items
         languageAdapter.notifyDataSetChanged()
         languageBinding.languageKeyboard.adapter = languageAdapter
@@ -77,13 +78,13 @@ class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBin
         // Full-ads mode shows a native ad; otherwise a banner takes its place.
         if (Admob.getInstance().isLoadFullAds) {
             languageBinding.frNativeAds.isVisible = true
-            languageBinding.llNativeAd.isGone = true
-            if (ActivityUtils.isNetworkConnected(this@KeyboardLanguageActivity) && ConsentHelper.getInstance(this@KeyboardLanguageActivity).canRequestAds() && AdSettings.nativeLanguageEnabled && Admob.getInstance().isLoadFullAds) {
+            languageBinding.llBanner.isGone = true
+            if (ActivityUtils.isNetworkAvailable(this@KeyboardLanguageActivity) && ConsentHelper.getInstance(this@KeyboardLanguageActivity).canRequestAds() && AdSettings.nativeLanguageEnabled && Admob.getInstance().isLoadFullAds) {
                 languageBinding.frNativeAds.visibility = View.VISIBLE
 
                 // A cached native ad is reused; without one a new load goes to AdSlotCallback with
                 // slot 5.
-                val nativeAd = AdSettings.cachedNativeAd
+                val nativeAd = AdSettings.primaryNativeAd
                 if (nativeAd != null) {
                     val adView = LayoutInflater.from(this).inflate(R.layout.ads_native_small, null) as NativeAdView
 
@@ -96,7 +97,7 @@ class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBin
                     }
                     // Emptied first so that repeated calls never stack ad views.
                     languageBinding.frNativeAds.removeAllViews()
-                    KeyEventSender.attachNativeAd(languageBinding.frNativeAds, adView, nativeAd, adView)
+                    KeyEventSender.populateNativeAd(languageBinding.frNativeAds, adView, nativeAd, adView)
                 } else {
                     Admob.getInstance().loadNativeAd(
                         this@KeyboardLanguageActivity, getString(R.string.native_all),
@@ -109,10 +110,10 @@ class KeyboardLanguageActivity : InjectableActivity<LanguageBinding>(LanguageBin
             }
         } else {
             languageBinding.frNativeAds.isGone = true
-            languageBinding.llNativeAd.isVisible = true
+            languageBinding.llBanner.isVisible = true
             // The banner stays hidden until network, consent and the banner flag all pass.
             languageBinding.llBanner.visibility = View.GONE
-            if (ActivityUtils.isNetworkConnected(this@KeyboardLanguageActivity) && ConsentHelper.getInstance(this@KeyboardLanguageActivity).canRequestAds() && AdSettings.bannerEnabled) {
+            if (ActivityUtils.isNetworkAvailable(this@KeyboardLanguageActivity) && ConsentHelper.getInstance(this@KeyboardLanguageActivity).canRequestAds() && AdSettings.bannerEnabled) {
                 languageBinding.llBanner.isVisible = true
                 val config = BannerPlugin.Config()
                 config.defaultAdUnitId = getString(R.string.banner_all)

@@ -2,7 +2,7 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.settings
 
 import android.view.View
 
-import viewext.setOnSingleClickListener
+import app.click.setOnSingleClickListener
 
 import com.nlbn.ads.util.AppOpenManager
 
@@ -11,12 +11,12 @@ import app.settings.SettingsClickAction
 
 import app.keyboard.binding.SettingsBinding
 
-import prefs.AppPreferences
+import app.storage.AppPreferences
 
 import app.background.InjectableActivity
 import app.background.ClickDispatcher
 
-class SettingsFragment : InjectableActivity<SettingsBinding>(10, SettingsBindingInflater) {
+class SettingsFragment : InjectableActivity<SettingsBinding>(10, SettingsBindingInflater.INSTANCE) {
     lateinit var preHelper: AppPreferences
 
     /**
@@ -44,8 +44,10 @@ class SettingsFragment : InjectableActivity<SettingsBinding>(10, SettingsBinding
 
         binding.btnAppLanguage.setOnSingleClickListener(SettingsClickAction(this, 2))
 
-        // Unlike the other buttons, feedback does not go through the single-click listener.
-        binding.btnFeedback.setOnClickListener(ClickDispatcher(7, this))
+        // Unlike the buttons, the back icon does not go through the single-click listener.
+        binding.ivBack.setOnClickListener(ClickDispatcher(7, this))
+
+        binding.btnFeedback.setOnSingleClickListener(SettingsClickAction(this, 4))
 
         binding.btnShare.setOnSingleClickListener(SettingsClickAction(this, 3))
 

@@ -9,13 +9,13 @@ import com.nlbn.ads.util.ConsentHelper
 import showthemesscreen.ShowThemesBindingInflater
 import showthemesscreen.ThemeSpanSizeLookup
 
-import databinding.ShowThemesBinding
+import app.keyboard.binding.ShowThemesBinding
 
 import app.backtohome.BackToHomeDialog
 import app.backtohome.ThemeStore
 
 import app.keyboard.model.ThemeType
-import adsupport.ActivityUtils
+import utils.ActivityUtils
 
 import app.background.InjectableActivity
 import app.background.ClickDispatcher
@@ -49,15 +49,15 @@ class ShowThemesActivity : InjectableActivity<ShowThemesBinding>(11, ShowThemesB
         // gets. Ordinal 1 always shows nothing, and any ordinal above 7 falls back to
         // otherTypeThemes.
         val filteredThemes: List<ThemeDataModel> = when (themeType.ordinal) {
-            0 -> ThemeStore.firstTypeThemes
+            0 -> ThemeStore.backgroundThemes as List<ThemeDataModel>
             1 -> emptyList()
-            2 -> ThemeStore.thirdTypeThemes
-            3 -> ThemeStore.fourthTypeThemes
-            4 -> ThemeStore.fifthTypeThemes
-            5 -> ThemeStore.sixthTypeThemes
-            6 -> ThemeStore.seventhTypeThemes
-            7 -> ThemeStore.eighthTypeThemes
-            else -> ThemeStore.otherTypeThemes
+            2 -> ThemeStore.searchResults as List<ThemeDataModel>
+            3 -> ThemeStore.recentThemes as List<ThemeDataModel>
+            4 -> ThemeStore.favorites as List<ThemeDataModel>
+            5 -> ThemeStore.downloaded as List<ThemeDataModel>
+            6 -> ThemeStore.popular as List<ThemeDataModel>
+            7 -> ThemeStore.newest as List<ThemeDataModel>
+            else -> ThemeStore.categories as List<ThemeDataModel>
         }
 
         // The themes are copied into a new list so that inserting ad slots never changes the
@@ -67,7 +67,7 @@ class ShowThemesActivity : InjectableActivity<ShowThemesBinding>(11, ShowThemesB
         themes.addAll(filteredThemes)
 
         // Add ad slots: one at position 2, then every 7 items starting at 9
-        if (ActivityUtils.shouldShowAds(this)) {
+        if (ActivityUtils.canShowAds(this)) {
             // With 20 themes, ad slots land at 2, 9 and 16, giving 23 items. Each slot shifts the
             // later items, so six themes sit between slots.
             themes.add(2, ThemeDataModel(-2))
@@ -85,9 +85,9 @@ class ShowThemesActivity : InjectableActivity<ShowThemesBinding>(11, ShowThemesB
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = themesAdapterLazy.value as ThemeListAdapter2
         val adapter = themesAdapterLazy.value as ThemeListAdapter2
-        adapter.themeList = themes
+        adapter.themeList = themes; adapter.displayedThemes = themes
         adapter.notifyDataSetChanged()
-        (themesAdapterLazy.value as ThemeListAdapter2).itemClickCallback = SwitchLambda(6, this)
+        (themesAdapterLazy.value as ThemeListAdapter2).onAdClickCallback = { SwitchLambda(6, this).k(it) }
     }
 
     @Deprecated("Deprecated in Java")
@@ -95,7 +95,7 @@ class ShowThemesActivity : InjectableActivity<ShowThemesBinding>(11, ShowThemesB
         if (intent.getStringExtra("open") == "home" && Admob.getInstance().isLoadFullAds) {
             // The dialog shows only while the stored counter is odd. The default of 1 means it
             // shows when nothing is stored yet.
-            if (preferenceHelper.sharedPrefs()
+            if (preferenceHelper.getPreferences()
                     .getInt("show_dialog_back", 1) % 2 == 1
             ) {
                 val dialog = BackToHomeDialog(this)
@@ -106,7 +106,7 @@ class ShowThemesActivity : InjectableActivity<ShowThemesBinding>(11, ShowThemesB
                 return
             }
         }
-        preferenceHelper.clearFlags()
+        preferenceHelper.increaseShowDialogBack()
         finish()
     }
 }

@@ -3,8 +3,7 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.splash
 import android.content.Intent
 import android.content.res.Resources
 
-import androidx.emoji2.text.w_2
-import androidx.fragment.app.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.nlbn.ads.notification.NotificationPermissionHelper
@@ -12,11 +11,8 @@ import com.nlbn.ads.util.Admob
 
 import configlisteners.RemoteConfigCompleteListener
 
-import tasks.CompletionCallback
 import tasks.TaskExecutors
-import tasks.TaskOnStopCallback
 
-import java.lang.ref.WeakReference
 import java.util.Locale
 
 import splashscreen.OnNotificationPermissionFinished
@@ -24,20 +20,17 @@ import splashscreen.OnNotificationPermissionResult
 import splashscreen.SplashBindingInflater
 import splashscreen.UpdateCallback
 
-import lifecycle.ActivityHolder
-import lifecycle.SupportLifecycleFragmentImpl
-
 import app.keyboard.binding.RelativeTitleBinding
 
 import app.keyboard.model.PermissionResultHandler
-import core.UpdateInfoListener
+import app.keyboard.model.CallbackForwarder as UpdateInfoListener
 import app.keyboard.model.UpdateManagerController
 
 import app.background.InjectableActivity
 
 import remoteconfig.RemoteConfigManager
 
-import languages.ViewBindings
+import views.ViewBindings
 
 import app.ui.flow.AdNavigationCallback
 
@@ -45,6 +38,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
 
     lateinit var inAppUpdate: UpdateManagerController
     var adCallback: AdNavigationCallback? = null
+    @JvmField
     var notificationPermissionHelper: NotificationPermissionHelper? = null
 
     override fun initArguments() {
@@ -53,7 +47,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         if ((!isTaskRoot)
             && (intent.hasCategory(Intent.CATEGORY_LAUNCHER))
             && (intent.action != null)
-            && (intent.action.startsWith(Intent.ACTION_MAIN))
+            && (intent.action!!.startsWith(Intent.ACTION_MAIN))
         ) {
             finish()
         }
@@ -74,7 +68,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         // inAppUpdate is assigned last in initViews, so onDestroy can run before it exists.
         if (::inAppUpdate.isInitialized) {
             val updater = inAppUpdate
-            val manager = updater.appUpdateManager
+            val manager = updater.updateManager
             // The manager is locked before its registry, the same order on every path.
             synchronized(manager) {
                 val registry = manager.listenerRegistry
@@ -92,8 +86,8 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         // This uses the same guard as onDestroy, since inAppUpdate may still be unassigned.
         if (::inAppUpdate.isInitialized) {
             val updater = inAppUpdate
-            val task = updater.appUpdateManager.getAppUpdateInfo()
-            task.addOnSuccessListener(
+            val task = updater.updateManager.getUpdateInfo()
+            task.addSuccessListener(
                 TaskExecutors.mainThread,
                 UpdateInfoListener(
                     0,
@@ -143,67 +137,16 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
 
         // Remote config: settings, defaults, then fetch and activate
         val remoteConfig = RemoteConfigManager.getInstance()
-        val settingsBuilder = w_2(5)
-        settingsBuilder.a = 30L
-        settingsBuilder.a(5L)
-        remoteConfig.setConfigSettings(w_2(settingsBuilder))
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setFetchTimeoutInSeconds(30L)
+        settingsBuilder.setMinimumFetchIntervalInSeconds(5L)
+        remoteConfig.setConfigSettings(settingsBuilder.build())
         // Defaults are set before the fetch so that reads have a value even if the fetch has not
         // finished.
         remoteConfig.setDefaults(R.xml.remote_config_defaults)
         val fetchTask = remoteConfig.fetchAndActivate()
-        val completionCallback = CompletionCallback(
-            TaskExecutors.mainThread,
-            RemoteConfigCompleteListener(0, this)
-        )
-        // The callback is queued now. flushIfComplete below runs it if the task has already
-        // finished.
-        fetchTask.listenerQueue.add(completionCallback)
-
-        // Tie the completion listener to this activity's lifecycle so it is dropped on stop
-        ActivityHolder(this)
-        // Fragments are cached per activity through weak references, so the map does not keep
-        // activities alive.
-        val fragmentsByActivity = SupportLifecycleFragmentImpl.fragmentsByActivity
-        val cachedReference = fragmentsByActivity[this] as WeakReference<*>?
-        var lifecycleFragment = cachedReference?.get() as SupportLifecycleFragmentImpl?
-        if (lifecycleFragment == null) {
-            var foundFragment = try {
-                supportFragmentManager.findFragmentByTag("SupportLifecycleFragmentImpl") as SupportLifecycleFragmentImpl?
-            } catch (e: ClassCastException) {
-                // A different fragment type under this tag is treated as a fatal state, not
-                // replaced.
-                throw IllegalStateException(
-                    "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                    e
-                )
-            }
-            // A fragment that is being removed cannot hold callbacks, so a fresh one is added
-            // under the same tag.
-            if (foundFragment == null || foundFragment.isRemoving) {
-                foundFragment = SupportLifecycleFragmentImpl()
-                val transaction = a_2(supportFragmentManager)
-                transaction.f(0, foundFragment, "SupportLifecycleFragmentImpl", 1)
-                transaction.d(true)
-            }
-            fragmentsByActivity[this] = WeakReference(foundFragment)
-            lifecycleFragment = foundFragment
-        }
-        // The callback already registered under this name is reused, and a new one is created only
-        // if none exists.
-        val onStopCallback = synchronized(lifecycleFragment) {
-            lifecycleFragment.getCallbackOrNull(
-                TaskOnStopCallback::class.java,
-                "TaskOnStopCallback"
-            ) as TaskOnStopCallback? ?: TaskOnStopCallback(lifecycleFragment)
-        }
-        synchronized(onStopCallback.listeners) {
-            // The weak reference lets the completion callback be collected without this list
-            // holding it.
-            onStopCallback.listeners.add(WeakReference(completionCallback))
-        }
-        // This must follow the registration above, or a task that completed early would never
-        // notify the callback.
-        fetchTask.flushIfComplete()
+        // The completion listener is tied to this activity and dropped when it stops.
+        fetchTask.addOnCompleteListener(this, RemoteConfigCompleteListener(0, this))
 
         adCallback = AdNavigationCallback(2, this)
 
@@ -230,6 +173,9 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
     }
 
     companion object {
+        // The splash's steps: remote config, the update check, the splash ad.
+        const val MAX_STATE = 3
+
         @JvmStatic
         fun isRemoteFlagEnabled(key: String): Boolean {
             val remoteConfigManager = RemoteConfigManager.getInstance()

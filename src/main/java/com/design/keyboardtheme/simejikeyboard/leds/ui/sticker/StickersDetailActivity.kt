@@ -1,12 +1,12 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.sticker
 
 import app.background.InjectableActivity
-import binding.StickersDetailBinding
+import app.keyboard.binding.StickersDetailBinding
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import stickers.StickerCategoryViewHolder
 import stickers.StickersDetailBindingInflater
 import app.backtohome.ThemeStore
-import utils.setSafeClickListener
+import app.click.setOnSingleClickListener as setSafeClickListener
 
 /**
  * This screen shows the sticker drawables for one category. The category is picked by the

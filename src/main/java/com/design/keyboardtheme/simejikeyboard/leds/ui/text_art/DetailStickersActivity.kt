@@ -7,28 +7,32 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import app.ads.AdSlotCallback
+import app.adapter.DetailClickListener
+import app.adapter.DetailStickersBindingInflater
+import app.adapter.StickerItem
+import app.adapter.StickerCategory as CategoryStickers
 import app.keyboard.layout.StickerAdapter
 import app.background.InjectableActivity
 import com.design.keyboardtheme.simejikeyboard.leds.app.flow.StickerClickHandler
-import com.design.keyboardtheme.simejikeyboard.leds.app.input.KeyEventSender
+import app.input.KeyEventSender
 import app.keyboard.binding.ThemeListBinding
 import app.resource.KeyIdGroups
 import app.work.AdSettings
-import com.design.keyboardtheme.simejikeyboard.leds.utils.ActivityUtils
+import utils.ActivityUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 
 class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
-    DetailStickersBindingInflater
+    14, DetailStickersBindingInflater.INSTANCE
 ) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    var stickerAdded = false
-    var adsShown = false
+    @JvmField var stickerAdded = false
+    @JvmField var adsShown = false
     lateinit var stickerCate: CategoryStickers
 
     override fun initArguments() {
@@ -42,31 +46,31 @@ class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
         // Trạng thái nút add or remove
         when (stickerCate.id) {
             0 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_cute_polar_bear", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_cute_polar_bear", false)
 
             1 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_empty_minded_man", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_empty_minded_man", false)
 
             2 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_adorable_things", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_adorable_things", false)
 
             3 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_kawaii_line_emojis", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_kawaii_line_emojis", false)
 
             4 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_colorful_retro_vibes", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_colorful_retro_vibes", false)
 
             5 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_scrumptious_food", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_scrumptious_food", false)
 
             6 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_baby_shark", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_baby_shark", false)
 
             7 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_birthday_party", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_birthday_party", false)
 
             8 -> stickerAdded =
-                preferenceHelper.getPrefs().getBoolean("is_add_sticker_cute_cat", false)
+                preferenceHelper.getPreferences().getBoolean("is_add_sticker_cute_cat", false)
 
         }
 
@@ -130,10 +134,10 @@ class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
                 .canRequestAds() && AdSettings.isShowNativeDetailSticker
             && Admob.getInstance().isLoadFullAds
         ) {
-            binding.frNativeAds.visibility = View.VISIBLE // Hiện ads
+            binding.frameContainer.visibility = View.VISIBLE // Hiện ads
             // A preloaded ad is shown directly. Only when none is cached is a fresh load
             // requested.
-            val nativeAd = AdSettings.preloadedNativeAd
+            val nativeAd = AdSettings.primaryNativeAd
             if (nativeAd != null) {
                 val layoutInflater = LayoutInflater.from(this)
                 val adView = layoutInflater.inflate(
@@ -152,9 +156,9 @@ class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
                 }
                 // Prevents a second ad view being stacked on top of an earlier one in the same
                 // container.
-                binding.frNativeAds.removeAllViews()
+                binding.frameContainer.removeAllViews()
                 KeyEventSender.populateNativeAd(
-                    binding.frNativeAds, adView,
+                    binding.frameContainer, adView,
                     nativeAd, adView
                 )
             } else {
@@ -165,8 +169,8 @@ class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
                 )
             }
         } else {
-            binding.frNativeAds.removeAllViews()
-            binding.frNativeAds.visibility = View.GONE           // Ẩn ads
+            binding.frameContainer.removeAllViews()
+            binding.frameContainer.visibility = View.GONE           // Ẩn ads
         }
 
         binding.iconView.setOnClickListener(
@@ -184,31 +188,31 @@ class DetailStickersActivity : InjectableActivity<ThemeListBinding>(
         // Ids outside 0 to 8 write nothing. apply() saves asynchronously, so a read right after
         // sees the new value only through the same prefs instance.
         when (categoryId) {
-            0 -> preferenceHelper.getPrefs().edit()
+            0 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_cute_polar_bear", isAdded)
                 .apply()
-            1 -> preferenceHelper.getPrefs().edit()
+            1 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_empty_minded_man", isAdded)
                 .apply()
-            2 -> preferenceHelper.getPrefs().edit()
+            2 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_adorable_things", isAdded)
                 .apply()
-            3 -> preferenceHelper.getPrefs().edit()
+            3 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_kawaii_line_emojis", isAdded)
                 .apply()
-            4 -> preferenceHelper.getPrefs().edit()
+            4 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_colorful_retro_vibes", isAdded)
                 .apply()
-            5 -> preferenceHelper.getPrefs().edit()
+            5 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_scrumptious_food", isAdded)
                 .apply()
-            6 -> preferenceHelper.getPrefs().edit()
+            6 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_baby_shark", isAdded)
                 .apply()
-            7 -> preferenceHelper.getPrefs().edit()
+            7 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_birthday_party", isAdded)
                 .apply()
-            8 -> preferenceHelper.getPrefs().edit()
+            8 -> preferenceHelper.getPreferences().edit()
                 .putBoolean("is_add_sticker_cute_cat", isAdded)
                 .apply()
         }

@@ -12,18 +12,19 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import app.ads.AdSlotCallback
+import app.adapter.PreviewEmoticonBindingInflater
 import app.background.InjectableActivity
-import com.design.keyboardtheme.simejikeyboard.leds.app.extension.throttledClick
-import com.design.keyboardtheme.simejikeyboard.leds.app.input.KeyEventSender
+import app.click.setOnSingleClickListener as throttledClick
+import app.input.KeyEventSender
 import app.keyboard.binding.ActivityPreviewEmoticonBinding
 import app.work.AdSettings
-import com.design.keyboardtheme.simejikeyboard.leds.utils.ActivityUtils
+import utils.ActivityUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 
 class PreviewEmoticonActivity : InjectableActivity<ActivityPreviewEmoticonBinding>(
-    PreviewEmoticonBindingInflater
+    15, PreviewEmoticonBindingInflater.INSTANCE
 ) {
     /**
      * Stays empty until initViews reads the "data" extra. All copy and share buttons send this
@@ -114,7 +115,7 @@ class PreviewEmoticonActivity : InjectableActivity<ActivityPreviewEmoticonBindin
         if (ActivityUtils.isNetworkAvailable(this) &&  ConsentHelper.getInstance(this).canRequestAds() &&  AdSettings.isShowNativePreviewEmoticon) {
             // Hiện ads native
             binding.nativeAds.visibility = View.VISIBLE
-            val nativeAd = AdSettings.preloadedNativeAd
+            val nativeAd = AdSettings.primaryNativeAd
             if (nativeAd != null) {
                 val layoutInflater = LayoutInflater.from(this)
                 val adView = layoutInflater.inflate(

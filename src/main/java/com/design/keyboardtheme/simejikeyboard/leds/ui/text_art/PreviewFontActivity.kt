@@ -2,25 +2,27 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.text_art
 
 import androidx.core.content.ContextCompat
 import com.design.keyboardtheme.simejikeyboard.leds.R
+import app.adapter.ChangeFontBindingInflater
+import app.adapter.FontApplyAction
 import app.background.InjectableActivity
 import app.backtohome.ThemeStore
-import com.design.keyboardtheme.simejikeyboard.leds.app.extension.throttledClick
+import app.click.setOnSingleClickListener as throttledClick
 import app.keyboard.binding.ActivityChangeFontBinding
 
 class PreviewFontActivity : InjectableActivity<ActivityChangeFontBinding>(
-    ChangeFontBindingInflater
+    16, ChangeFontBindingInflater.INSTANCE
 ) {
 
     override fun initListeners() {
         binding.btnBack.throttledClick {
-            finish()
+            FontApplyAction(this, 0).invoke()
             // Both back paths clear "font_preview", so a preview never outlives this screen.
             preferenceHelper.putString("font_preview", "")
         }
         binding.btnApply.throttledClick {
             // Marks the previewed page as the applied one, then re-runs initArguments so the
             // button turns to "applied".
-            ThemeStore.selectedIndex = ThemeStore.pageIndex
+            FontApplyAction(this, 1).invoke()
             initArguments()
         }
     }
@@ -54,7 +56,7 @@ class PreviewFontActivity : InjectableActivity<ActivityChangeFontBinding>(
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        FontApplyAction(this, 0).invoke()
         preferenceHelper.putString("font_preview", "")
     }
 }

@@ -1,13 +1,16 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.type
 
-import ads.NativeAdLoadCallback
+import app.ads.AdSlotCallback
 import app.ads.PermissionDialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,11 +19,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import app.background.InjectableActivity
-import click.ClickListenerWrapper
+import app.click.ClickListenerWrapper
 import com.bumptech.glide.Glide
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel
-import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDefault
+import app.keyboard.model.KeyboardTheme as ThemeDefault
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.gson.Gson
 import com.nlbn.ads.util.Admob
@@ -29,13 +32,19 @@ import app.backtohome.BackToHomeDialog
 import app.backtohome.ThemeStore
 import app.work.AdSettings
 import app.keyboard.binding.ApplyThemeBinding
-import nativead.NativeAdHelper
+import app.keyboard.binding.KeyboardBinding
+import app.background.DependencyProvider
+import app.flow.SwitchLambda
+import app.theme2.ApplyThemeActionTask
+import app.theme2.ApplyThemeClickListener
+import com.jgabrielfreitas.core.BlurImageView
+import app.input.KeyEventSender as NativeAdHelper
 import app.resource.KeyIdGroups
-import utils.AppUtils
+import utils.ActivityUtils as AppUtils
 
 /**
  * Shows one theme with an apply button and two random suggestions. themeId -1 means the "data"
- * extra holds a ThemeDefault; any other id means a ThemeDataModel.
+ * extra holds the user's own KeyboardTheme; any other id means a ThemeDataModel.
  */
 class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeBinding::inflate) {
 
@@ -43,21 +52,21 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
         const val INITIAL_INDEX = 0
     }
 
-    var hasLoadedAd = false
+    @JvmField var hasLoadedAd = false
 
-    var bannerHelper: PermissionDialog? = null
+    @JvmField var permissionDialog: PermissionDialog? = null
 
-    var themeJson = ""
+    @JvmField var themeJson = ""
     /**
      * -2 remains when no "theme_id" extra was passed; -1 is the ThemeDefault marker checked in
      * bindThemeState.
      */
-    var themeId = -2
+    @JvmField var themeId = -2
     /**
      * Both indexes are read from the shuffled store list, so it must hold at least 52 themes.
      */
-    var leftIndex = 50
-    var rightIndex = 51
+    @JvmField var leftIndex = 50
+    @JvmField var rightIndex = 51
 
     val finishAction = Runnable { finish() }
 
@@ -66,19 +75,20 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
         with(binding) {
             btnLeft.setOnClickListener { onBackPressed() }
             btnClose.setOnClickListener {
+                ApplyThemeClickListener(this@ApplyThemeActivity, 1).onClick(it)
             }
             btnRight.setOnClickListener { bindThemeState() }
-            btnRemove.setOnClickListener(ClickListenerWrapper { finish() })
+            btnRemove.setOnClickListener(ClickListenerWrapper(ApplyThemeActionTask(this@ApplyThemeActivity, 1)))
             btnApply.setOnClickListener {
-                // Value comes first, key second.
-                themePreferenceHelper.putInt(themeId, "theme_id")
+                // Writes the theme (or unlocks a reward theme first) and opens the keyboard test.
+                ApplyThemeClickListener(this@ApplyThemeActivity, 2).onClick(it)
                 // Updates the button directly instead of running a full rebind.
                 updateApplyButton(isCurrent = true)
             }
         }
-        // Any value posted to resultLiveData re-reads the stored ids and redraws the screen.
+        // Only a deleted theme is posted: the screen tells so and closes.
         viewModel.resultLiveData.observe(this) {
-            bindThemeState()
+            SwitchLambda(7, this).k(it)
         }
     }
 
@@ -94,7 +104,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             binding.btnClose.isVisible = true
             // Created only while the keyboard is not both enabled and selected; its callbacks
             // refresh the apply state.
-            bannerHelper = PermissionDialog(
+            permissionDialog = PermissionDialog(
                 this,
                 false,
                 { updateApplyButton(isCurrent = true) },
@@ -106,24 +116,24 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
         }
 
         // Shuffles a copy, so ThemeStore.backgroundThemes keeps its order.
-        var themes = ThemeStore.backgroundThemes.toMutableList().apply { shuffle() }
+        var themes = (ThemeStore.backgroundThemes as List<ThemeDataModel>).toMutableList().apply { shuffle() }
 
         Log.d("ntt", "initializeView: ${themes.size}")
         // If either suggestion is the theme on screen, the list is shuffled once more; the new
         // picks are not checked again.
         if (themes[leftIndex].id == themeId || themes[rightIndex].id == themeId) {
-            themes = ThemeStore.backgroundThemes.toMutableList().apply { shuffle() }
+            themes = (ThemeStore.backgroundThemes as List<ThemeDataModel>).toMutableList().apply { shuffle() }
         }
-        Glide.with(this).load(themes[leftIndex].src).into(binding.leftTheme.image)
-        Glide.with(this).load(themes[rightIndex].src).into(binding.rightTheme.image)
-        binding.leftTheme.name.text = themes[leftIndex].name
-        binding.leftTheme.ivCrown.isVisible = themes[leftIndex].isReward
-        binding.rightTheme.name.text = themes[rightIndex].name
-        binding.rightTheme.ivCrown.isVisible = themes[rightIndex].isReward
+        Glide.with(this).load(themes[leftIndex].src).into(binding.leftTheme.keyRow as ImageView)
+        Glide.with(this).load(themes[rightIndex].src).into(binding.rightTheme.keyRow as ImageView)
+        binding.leftTheme.themeName.text = themes[leftIndex].name
+        binding.leftTheme.themeImage.isVisible = themes[leftIndex].isReward
+        binding.rightTheme.themeName.text = themes[rightIndex].name
+        binding.rightTheme.themeImage.isVisible = themes[rightIndex].isReward
 
         // Each card opens a new instance of this screen on top, passing the picked theme as JSON
         // plus its id.
-        binding.leftTheme.card.setOnClickListener {
+        binding.leftTheme.footerView.setOnClickListener {
             startActivity(
                 Intent(this, ApplyThemeActivity::class.java)
                     .putExtra("data", Gson().toJson(themes[leftIndex]))
@@ -131,7 +141,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             )
         }
 
-        binding.rightTheme.card.setOnClickListener {
+        binding.rightTheme.footerView.setOnClickListener {
             startActivity(
                 Intent(this, ApplyThemeActivity::class.java)
                     .putExtra("data", Gson().toJson(themes[rightIndex]))
@@ -148,7 +158,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
     fun bindThemeState() {
         // Stored "theme_id" is compared with themeId to decide whether this theme is already
         // applied.
-        val id = themePreferenceHelper.getInt("theme_id",)
+        val id = preferenceHelper.getInt("theme_id",)
         if (themeId != -1) {
             if (id != themeId) {
                 updateApplyButton(isCurrent = false)
@@ -159,8 +169,8 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             // For themeId -1 the match is on "my_theme_id" instead; a stored 0 counts as nothing
             // applied.
             val theme = Gson().fromJson(themeJson, ThemeDefault::class.java)
-            if (themeId != -1 || themePreferenceHelper.getInt("my_theme_id") == 0 ||
-                theme.a != themePreferenceHelper.getInt("my_theme_id")
+            if (themeId != -1 || preferenceHelper.getInt("my_theme_id") == 0 ||
+                theme.id != preferenceHelper.getInt("my_theme_id")
             ) {
                 updateApplyButton(isCurrent = false)
             } else {
@@ -178,7 +188,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             if (themeId != -1) {
                 themeName.text = (themeEx as ThemeDataModel).name
             } else {
-                themeName.text = (themeEx as ThemeDefault).f
+                themeName.text = (themeEx as ThemeDefault).label
             }
 
             // Remove is offered only for ThemeDefault entries; the keyboard image and the themed
@@ -186,7 +196,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             btnRemove.isVisible = themeId == -1
             ivKeyBoard.isVisible = themeEx is ThemeDataModel
             ivCrown.isVisible = themeEx is ThemeDataModel && themeEx.isReward
-            themeCard.root.isVisible = themeEx is ThemeDefault
+            themeCard.rootView.isVisible = themeEx is ThemeDefault
             when (themeEx) {
                 is ThemeDataModel -> {
                     ivKeyBoard.setImageResource(themeEx.src)
@@ -194,17 +204,18 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
 
                 is ThemeDefault -> {
                     // A blank URL falls back to the bundled drawable.
-                    if (themeEx.c.isBlank()) {
-                        themeCard.image.setImageResource(themeEx.b)
+                    val panel = themeCard.content as KeyboardBinding
+                    if (themeEx.backgroundUri.isBlank()) {
+                        (themeCard.frame as BlurImageView).setImageResource(themeEx.backgroundResId)
                     } else {
                         Glide.with(this@ApplyThemeActivity)
-                            .load(themeEx.c)
-                            .into(themeCard.image)
+                            .load(themeEx.backgroundUri)
+                            .into(themeCard.frame as BlurImageView)
                     }
-                    themeCard.image.setBlur(themeEx.h)
-                    themeCard.keyboardPanel.k2.setBackgroundResource(themeEx.Y)
-                    themeCard.keyboardPanel.k2.setTextColor(getColorStateList(themeEx.a0))
-                    val brightness = themeEx.g
+                    (themeCard.frame as BlurImageView).setBlur(themeEx.blur)
+                    panel.numberButton.setBackgroundResource(themeEx.numberBackground)
+                    panel.numberButton.setTextColor(getColorStateList(themeEx.numberTextColor))
+                    val brightness = themeEx.brightness
                     // Adds the same offset to R, G and B and keeps alpha. Offsets use the 0–255
                     // scale: an offset of 30 turns a red value of 100 into 130, clamped at 255.
                     val cm = ColorMatrix(
@@ -231,85 +242,85 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
                             0f
                         )
                     )
-                    themeCard.image.colorFilter = ColorMatrixColorFilter(cm)
-                    val alpha = themeEx.i
+                    (themeCard.frame as BlurImageView).colorFilter = ColorMatrixColorFilter(cm)
+                    val alpha = themeEx.keyAlpha
                     val pageIndex = ThemeStore.pageIndex
-                    val groupKeys = KeyIdGroups.keyIds()
+                    val groupKeys = KeyIdGroups.getKeyIds()
 
-                    // Only the first 27 ids from KeyIdGroups.keyIds() are used; each must exist
+                    // Only the first 27 ids from KeyIdGroups.getKeyIds() are used; each must exist
                     // under themeCard.root or the alpha assignment fails.
                     for (index in 0 until 27) {
-                        val view = themeCard.root.findViewById<TextView>(groupKeys[index])
+                        val view = themeCard.rootView.findViewById<TextView>(groupKeys[index])
                         view.alpha = alpha
                     }
-                    themeCard.keyboardPanel.k1.alpha = alpha
-                    themeCard.keyboardPanel.k2.alpha = alpha
-                    themeCard.keyboardPanel.k3.alpha = alpha
-                    themeCard.keyboardPanel.k4.alpha = alpha
-                    themeCard.keyboardPanel.k5.alpha = alpha
-                    themeCard.keyboardPanel.k6.alpha = alpha
-                    themeCard.keyboardPanel.k7.alpha = alpha
-                    themeCard.keyboardPanel.k8.alpha = alpha
+                    panel.enterButton.alpha = alpha
+                    panel.numberButton.alpha = alpha
+                    panel.deleteButton.alpha = alpha
+                    panel.emojiButton.alpha = alpha
+                    panel.keyCapButton.alpha = alpha
+                    panel.dotButton.alpha = alpha
+                    panel.spaceButton.alpha = alpha
+                    panel.commaButton.alpha = alpha
 
                     // Tint and font fields use 0 for no override, leaving the view's current
                     // value.
-                    if (themeEx.Z != 0) themeCard.keyboardPanel.k2.backgroundTintList =
-                        getColorStateList(themeEx.Z)
+                    if (themeEx.numberBackgroundTint != 0) panel.numberButton.backgroundTintList =
+                        getColorStateList(themeEx.numberBackgroundTint)
                     // Background resources are set unconditionally; setBackgroundResource(0)
                     // removes the background.
-                    themeCard.keyboardPanel.k4.setBackgroundResource(themeEx.b0)
-                    if (themeEx.c0 != 0) themeCard.keyboardPanel.k4.backgroundTintList =
-                        getColorStateList(themeEx.c0)
-                    themeCard.keyboardPanel.k4.setImageResource(themeEx.d0)
-                    if (themeEx.e0 != 0) themeCard.keyboardPanel.k4.imageTintList =
-                        getColorStateList(themeEx.e0)
+                    panel.emojiButton.setBackgroundResource(themeEx.emojiBackground)
+                    if (themeEx.emojiBackgroundTint != 0) panel.emojiButton.backgroundTintList =
+                        getColorStateList(themeEx.emojiBackgroundTint)
+                    panel.emojiButton.setImageResource(themeEx.emojiImage)
+                    if (themeEx.emojiImageTint != 0) panel.emojiButton.imageTintList =
+                        getColorStateList(themeEx.emojiImageTint)
 
-                    themeCard.keyboardPanel.k1.setBackgroundResource(themeEx.f0)
-                    if (themeEx.h0 != 0) themeCard.keyboardPanel.k1.imageTintList =
-                        getColorStateList(themeEx.h0)
-                    if (themeEx.g0 != 0) themeCard.keyboardPanel.k1.backgroundTintList =
-                        getColorStateList(themeEx.g0)
+                    panel.enterButton.setBackgroundResource(themeEx.enterBackground)
+                    if (themeEx.enterImageTint != 0) panel.enterButton.imageTintList =
+                        getColorStateList(themeEx.enterImageTint)
+                    if (themeEx.enterBackgroundTint != 0) panel.enterButton.backgroundTintList =
+                        getColorStateList(themeEx.enterBackgroundTint)
 
-                    themeCard.keyboardPanel.k5.setBackgroundResource(themeEx.S)
-                    if (themeEx.U != 0) themeCard.keyboardPanel.k5.imageTintList =
-                        getColorStateList(themeEx.U)
-                    if (themeEx.T != 0) themeCard.keyboardPanel.k5.backgroundTintList =
-                        getColorStateList(themeEx.T)
+                    panel.keyCapButton.setBackgroundResource(themeEx.keyCapBackground)
+                    if (themeEx.keyCapImageTint != 0) panel.keyCapButton.imageTintList =
+                        getColorStateList(themeEx.keyCapImageTint)
+                    if (themeEx.keyCapBackgroundTint != 0) panel.keyCapButton.backgroundTintList =
+                        getColorStateList(themeEx.keyCapBackgroundTint)
 
-                    themeCard.keyboardPanel.k3.setBackgroundResource(themeEx.V)
-                    if (themeEx.X != 0) themeCard.keyboardPanel.k3.imageTintList =
-                        getColorStateList(themeEx.X)
-                    if (themeEx.W != 0) themeCard.keyboardPanel.k3.backgroundTintList =
-                        getColorStateList(themeEx.W)
+                    panel.deleteButton.setBackgroundResource(themeEx.deleteBackground)
+                    if (themeEx.deleteImageTint != 0) panel.deleteButton.imageTintList =
+                        getColorStateList(themeEx.deleteImageTint)
+                    if (themeEx.deleteBackgroundTint != 0) panel.deleteButton.backgroundTintList =
+                        getColorStateList(themeEx.deleteBackgroundTint)
 
-                    themeCard.keyboardPanel.k7.setBackgroundResource(themeEx.o0)
-                    if (themeEx.q0 != 0) themeCard.keyboardPanel.k7.setImageResource(themeEx.q0)
+                    panel.spaceButton.setBackgroundResource(themeEx.spaceBackground)
+                    if (themeEx.spaceImage != 0) panel.spaceButton.setImageResource(themeEx.spaceImage)
 
-                    themeCard.keyboardPanel.k8.setBackgroundResource(themeEx.i0)
-                    if (themeEx.j0 != 0) themeCard.keyboardPanel.k8.backgroundTintList =
-                        getColorStateList(themeEx.j0)
-                    themeCard.keyboardPanel.k8.setTextColor(getColorStateList(themeEx.k0))
+                    panel.commaButton.setBackgroundResource(themeEx.commaBackground)
+                    if (themeEx.commaBackgroundTint != 0) panel.commaButton.backgroundTintList =
+                        getColorStateList(themeEx.commaBackgroundTint)
+                    panel.commaButton.setTextColor(getColorStateList(themeEx.commaTextColor))
 
-                    themeCard.keyboardPanel.k6.setBackgroundResource(themeEx.l0)
-                    if (themeEx.m0 != 0) themeCard.keyboardPanel.k6.backgroundTintList =
-                        getColorStateList(themeEx.m0)
-                    themeCard.keyboardPanel.k6.setTextColor(getColorStateList(themeEx.n0))
+                    panel.dotButton.setBackgroundResource(themeEx.dotBackground)
+                    if (themeEx.dotBackgroundTint != 0) panel.dotButton.backgroundTintList =
+                        getColorStateList(themeEx.dotBackgroundTint)
+                    panel.dotButton.setTextColor(getColorStateList(themeEx.dotTextColor))
 
                     val pageIndex1 = ThemeStore.pageIndex
-                    val groupKeys1 = KeyIdGroups.keyIds()
+                    val groupKeys1 = KeyIdGroups.getKeyIds()
                     for (index in 0 until 27) {
                         // Lookup runs from the screen root, so the first view in the tree with
                         // each id is styled.
                         val view = root.findViewById<TextView>(groupKeys1[index])
-                        view.setBackgroundResource(themeEx.m)
-                        view.setTextColor(getColorStateList(themeEx.k))
-                        if (themeEx.n != 0) view.backgroundTintList =
-                            getColorStateList(themeEx.n)
-                        if (themeEx.l != 0) {
+                        view.setBackgroundResource(themeEx.keyBackground)
+                        view.setTextColor(getColorStateList(themeEx.keyTextColor))
+                        if (themeEx.keyBackgroundTint != 0) view.backgroundTintList =
+                            getColorStateList(themeEx.keyBackgroundTint)
+                        if (themeEx.fontId != 0) {
                             view.typeface = ResourcesCompat
                                 .getFont(
                                     this@ApplyThemeActivity,
-                                    themeEx.l
+                                    themeEx.fontId
                                 )
                         }
                     }
@@ -327,7 +338,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
         // Kiểm tra điều kiện hiển thị dialog
         val shouldShowDialog = intent.getStringExtra("open") == "home" &&
                 Admob.getInstance().isLoadFullAds &&
-                themePreferenceHelper.getPreferences().getInt("show_dialog_back", 1) % 2 == 1
+                preferenceHelper.getPreferences().getInt("show_dialog_back", 1) % 2 == 1
 
         if (shouldShowDialog) {
             // Hides the native ad while the dialog is up.
@@ -336,10 +347,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             val backToHomeDialog = BackToHomeDialog(this@ApplyThemeActivity)
 
             backToHomeDialog.apply {
-                listener = {
-                    backToHomeDialog.dismiss()
-                    finish()
-                }
+                listener = DependencyProvider(this@ApplyThemeActivity, backToHomeDialog, 3)
                 show()
                 // Attached after show(); the listener's dismiss() also lands here, and the
                 // isDestroyed check skips finish() once the activity is gone.
@@ -349,7 +357,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             }
         } else {
             // reset() runs only on this path, not when the dialog is shown.
-            themePreferenceHelper.reset()
+            preferenceHelper.increaseShowDialogBack()
             finish()
         }
     }
@@ -357,10 +365,10 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
     override fun initViews() {
         // A native ad needs network, consent to request ads and the apply-screen flag; otherwise
         // the container is emptied and hidden.
-        if (AppUtils.isNetworkConnected(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.nativeApplyEnabled) {
+        if (AppUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.nativeApplyEnabled) {
             binding.nativeAds.isVisible = true
             // A preloaded ad is reused; a new one is requested only when none exists.
-            AdSettings.preloadedNativeAd?.let { ad ->
+            AdSettings.primaryNativeAd?.let { ad ->
                 val nativeAdView =
                     LayoutInflater.from(this).inflate(R.layout.ads_native_small, null) as NativeAdView
                 // Rounded background only when full ads are loaded.
@@ -377,7 +385,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             } ?: Admob.getInstance().loadNativeAd(
                 this,
                 getString(R.string.native_all),
-                NativeAdLoadCallback(8, this)
+                AdSlotCallback(8, this)
             )
         } else {
             binding.nativeAds.removeAllViews()
@@ -390,6 +398,13 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    // Told when the keyboard is switched in the system picker, so the setup steps refresh.
+    @JvmField val backCallback = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            permissionDialog?.updateState()
+        }
     }
 
     /**
@@ -417,7 +432,7 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
      * Registered as a property so it exists before the activity starts, as the Activity Result API
      * requires; any result rebinds the apply state.
      */
-    val purchaseLauncher = registerForActivityResult(
+    @JvmField val purchaseLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         bindThemeState()

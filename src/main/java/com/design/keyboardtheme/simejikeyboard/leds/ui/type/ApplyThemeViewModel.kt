@@ -2,7 +2,7 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.type
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import repository.ThemeRepository
+import app.data.ThemeRepository
 
 /**
  * Any value posted to resultLiveData makes ApplyThemeActivity rebind its apply state.

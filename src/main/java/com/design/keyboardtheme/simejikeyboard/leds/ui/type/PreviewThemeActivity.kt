@@ -5,16 +5,17 @@ import app.background.InjectableActivity
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService
 import com.design.keyboardtheme.simejikeyboard.leds.ui.main.HomeActivity
-import databinding.PreviewTypeBinding
-import extensions.setOnClickAction
+import app.keyboard.binding.TitleBinding
+import app.theme2.PreviewBindingInflater
+import app.click.setOnSingleClickListener
 
-class PreviewThemeActivity : InjectableActivity<PreviewTypeBinding>(18, PreviewTypeBinding::inflate) {
+class PreviewThemeActivity : InjectableActivity<TitleBinding>(18, PreviewBindingInflater.INSTANCE) {
 
     override fun initPreferences() {
     }
 
     override fun initListeners() {
-        binding.btnBack.setOnClickAction {
+        binding.label.setOnSingleClickListener {
             onBackPressed()
         }
     }
@@ -33,9 +34,9 @@ class PreviewThemeActivity : InjectableActivity<PreviewTypeBinding>(18, PreviewT
      * removes activities above an existing HomeActivity instead of stacking another.
      */
     override fun onBackPressed() {
-        val count = themePreferenceHelper.getInt("count_successfully",)
-        themePreferenceHelper.putInt(count + 1, "count_successfully")
-        themePreferenceHelper.putBoolean("show_dialog_rate", true)
+        val count = preferenceHelper.getInt("count_successfully",)
+        preferenceHelper.putInt(count + 1, "count_successfully")
+        preferenceHelper.putBoolean("show_dialog_rate", true)
 
         val intent = Intent(this, HomeActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -15,7 +15,7 @@ import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import app.ads.AdSlotCallback
 import app.keyboard.binding.ActivityAddWallpaperBinding
-import app.util.ActivityUtils
+import utils.ActivityUtils
 import app.wallpaper.ActivityAddWallpaperBindingInflater
 import app.wallpaper.Wallpaper
 import app.wallpaper.WallpaperActionListener
@@ -25,9 +25,9 @@ import ui.base.BaseActivity
 /**
  * Previews the Wallpaper passed in the intent across two tabs, with a native ad slot.
  */
-class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityAddWallpaperBindingInflater) {
-    var selectedTab = DEFAULT_TAB
-    var adLoaded = false
+class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityAddWallpaperBindingInflater.INSTANCE) {
+    @JvmField var selectedTab = DEFAULT_TAB
+    @JvmField var adLoaded = false
     lateinit var wallpaper: Wallpaper
     override fun onResume() {
         super.onResume()
@@ -39,7 +39,7 @@ class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityA
      * registerForActivityResult requires. Only RESULT_OK is passed back to this screen's caller,
      * and then this screen closes. Any other result leaves it open.
      */
-    val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -57,12 +57,12 @@ class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityA
         binding.imvItemWallpaper.setImageResource(wallpaper!!.imageWallpaper)
 
 
-        if (ActivityUtils.canLoadAds(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.showWallpaperAds) {
+        if (ActivityUtils.canShowAds(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.showWallpaperAds) {
 
             binding.frNativeAds.visibility =View.VISIBLE
             // A native ad already held in AdSettings is shown at once. Without one, a new ad is
             // requested for slot 12.
-            if (AdSettings.nativeAd != null) {
+            if (AdSettings.primaryNativeAd != null) {
                 val adView = LayoutInflater.from(this).inflate(R.layout.ads_native_small, null) as NativeAdView
                 // When isLoadFullAds is set, the ad content gets a rounded background. Its tint is
                 // cleared so the drawable keeps its own colors.
@@ -73,7 +73,7 @@ class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityA
                 }
                 // Emptied first so the frame never holds more than one ad view.
                 binding.frNativeAds.removeAllViews()
-                app.util.show(binding.frNativeAds, adView, AdSettings.nativeAd!!, adView)
+                app.input.KeyEventSender.populateNativeAd(binding.frNativeAds, adView, AdSettings.primaryNativeAd!!, adView)
             }
             else Admob.getInstance().loadNativeAd(this, getString(R.string.native_all), AdSlotCallback(12, this))
         } else {
@@ -123,7 +123,7 @@ class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityA
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0    }
+        const val DEFAULT_TAB = 0    }
 
     override fun initViews() {  }
 

@@ -21,10 +21,10 @@ class WelcomeActivity :
     override fun initViews() {
         // The app name is formatted into txt_wel, then parsed as HTML. Flag 0 is
         // HtmlCompat.FROM_HTML_MODE_LEGACY.
-        binding.tvDes.text = HtmlCompat.fromHtml(getString(R.string.txt_wel,getString(R.string.Keyboard_Themes)), INITIAL_STATE)
-        binding.tvStart.setOnClickListener(ClickDispatcher(11, this))
-        binding.tvStart.text = getString(R.string.string_start)
-        applyColor(R.color.white)
+        binding.secondText.text = HtmlCompat.fromHtml(getString(R.string.txt_wel,getString(R.string.Keyboard_Themes)), INITIAL_STATE)
+        binding.firstText.setOnClickListener(ClickDispatcher(11, this))
+        binding.firstText.text = getString(R.string.string_start)
+        applyWindowBackground(R.color.white)
     }
     private companion object {
         const val INITIAL_STATE = 0

@@ -10,11 +10,11 @@ import app.ads.AdSlotCallback
 import app.keyboard.binding.DownloadSuccessBinding
 import app.ui.click.DownloadSuccessBindingFactory
 import app.ui.click.SuccessClickListener
-import app.util.ActivityUtils
+import utils.ActivityUtils
 import app.work.AdSettings
 import ui.base.BaseActivity
 
-class SuccessActivity : BaseActivity<DownloadSuccessBinding>(DownloadSuccessBindingFactory) {
+class SuccessActivity : BaseActivity<DownloadSuccessBinding>(DownloadSuccessBindingFactory.INSTANCE) {
 
     override fun initViews() {
         // A missing "SRC_KEY" extra yields 0. Only the default branch below uses this value.
@@ -68,7 +68,7 @@ class SuccessActivity : BaseActivity<DownloadSuccessBinding>(DownloadSuccessBind
 
 
         // Native ad is shown only when allowed, consented and enabled for this screen
-        if (ActivityUtils.canLoadAds(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.showSuccessAds) {
+        if (ActivityUtils.canShowAds(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.showSuccessAds) {
             binding.flSuccessAds.visibility = View.VISIBLE
             Admob.getInstance().loadNativeAd(this, getString(R.string.native_successfully), AdSlotCallback(11, this))
         } else {
@@ -86,7 +86,7 @@ class SuccessActivity : BaseActivity<DownloadSuccessBinding>(DownloadSuccessBind
         startActivity(Intent(this@SuccessActivity, HomeActivity::class.java))
         finishAffinity()
     }
-    private companion object {
+    companion object {
         const val DEFAULT_SOURCE = 0
     }
     var srcImageRes: Int? = null

@@ -1,0 +1,8 @@
+package app.intro;
+
+/**
+ * One of the activity component's generated injector types; the screens inject by hand, so it
+ * declares nothing.
+ */
+public interface IntroActivityInjector {
+}

@@ -1,0 +1,108 @@
+package app.keyboard.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.design.keyboardtheme.simejikeyboard.leds.R;
+
+/**
+ * The English letter panel (keyboard_english). The eight special keys are named after what they do;
+ * a theme styles them in the order number, emoji, enter, caps, delete, space, comma, dot.
+ */
+public final class KeyboardEnglishBinding
+        implements h2.a_2 {
+    public final LinearLayout root;
+
+    public final LinearLayout keyContainer;
+
+    public final TextView numberKey;
+
+    public final ImageView emojiKey;
+
+    public final ImageView enterKey;
+
+    public final ImageView capsIconView;
+
+    public final ImageView deleteKey;
+
+    public final ImageView spaceKey;
+
+    public final TextView commaKey;
+
+    public final TextView dotKey;
+
+    public KeyboardEnglishBinding(LinearLayout root, LinearLayout keyContainer, TextView numberKey, ImageView emojiKey, ImageView enterKey, ImageView capsIconView, ImageView deleteKey, ImageView spaceKey, TextView commaKey, TextView dotKey) {
+        this.root = root;
+        this.keyContainer = keyContainer;
+        this.numberKey = numberKey;
+        this.emojiKey = emojiKey;
+        this.enterKey = enterKey;
+        this.capsIconView = capsIconView;
+        this.deleteKey = deleteKey;
+        this.spaceKey = spaceKey;
+        this.commaKey = commaKey;
+        this.dotKey = dotKey;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+
+    public static KeyboardEnglishBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.keyContainer;
+            LinearLayout keyContainer = ViewBindings.findChildViewById(rootView, id);
+            if (keyContainer == null) {
+                break missingId;
+            }
+            id = R.id.btnNumber;
+            TextView numberKey = ViewBindings.findChildViewById(rootView, id);
+            if (numberKey == null) {
+                break missingId;
+            }
+            id = R.id.btnEmoji;
+            ImageView emojiKey = ViewBindings.findChildViewById(rootView, id);
+            if (emojiKey == null) {
+                break missingId;
+            }
+            id = R.id.btnEnter;
+            ImageView enterKey = ViewBindings.findChildViewById(rootView, id);
+            if (enterKey == null) {
+                break missingId;
+            }
+            id = R.id.btnShift;
+            ImageView capsIconView = ViewBindings.findChildViewById(rootView, id);
+            if (capsIconView == null) {
+                break missingId;
+            }
+            id = R.id.btnDelete;
+            ImageView deleteKey = ViewBindings.findChildViewById(rootView, id);
+            if (deleteKey == null) {
+                break missingId;
+            }
+            id = R.id.btnSpace;
+            ImageView spaceKey = ViewBindings.findChildViewById(rootView, id);
+            if (spaceKey == null) {
+                break missingId;
+            }
+            id = R.id.btnComma;
+            TextView commaKey = ViewBindings.findChildViewById(rootView, id);
+            if (commaKey == null) {
+                break missingId;
+            }
+            id = R.id.btnDot;
+            TextView dotKey = ViewBindings.findChildViewById(rootView, id);
+            if (dotKey == null) {
+                break missingId;
+            }
+            return new KeyboardEnglishBinding((LinearLayout) rootView, keyContainer, numberKey, emojiKey, enterKey, capsIconView, deleteKey, spaceKey, commaKey, dotKey);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

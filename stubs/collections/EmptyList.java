@@ -1,0 +1,13 @@
+// Stands in for Kotlin's kotlin.collections.EmptyList under an invented name.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the Facebook SDK's web dialog under the name R8 gave it: its close button cancels it.
+package com.facebook.internal;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class t0_2 extends Dialog {
+    public t0_2(Context context) {
+        super(context);
+    }
+}

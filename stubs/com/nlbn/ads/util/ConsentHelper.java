@@ -1,0 +1,39 @@
+// Stands in for the ads library's consent helper (Google's UMP is not served): consent is always
+// given, so ads may be requested.
+package com.nlbn.ads.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+public class ConsentHelper {
+    private static ConsentHelper instance;
+
+    // Set once the consent flow has started for this helper.
+    public boolean a;
+
+    public static synchronized ConsentHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new ConsentHelper();
+        }
+        return instance;
+    }
+
+    public boolean canRequestAds() {
+        return true;
+    }
+
+    public boolean canLoadAndShowAds() {
+        return true;
+    }
+
+    public void reset() {
+        a = false;
+    }
+
+    public void obtainConsentAndShow(Activity activity, Function0 onDone) {
+        a = true;
+        onDone.invoke();
+    }
+}

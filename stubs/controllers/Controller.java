@@ -1,0 +1,5 @@
+// Stands in for WorkManager's ConstraintController under an invented name.
+package controllers;
+
+public interface Controller {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's FunctionDescriptor under an invented name.
+package descriptors;
+
+public interface FunctionDescriptor {
+    String getName();
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.ChildHandle: a job's link to its parent job.
+package jobs;
+
+public interface ChildLink {
+    ParentJob getParent();
+}

@@ -1,0 +1,42 @@
+// Stands in for a logging library's tree (Timber's, under invented names): prepare() picks the
+// calling class as the tag, log() writes its arguments to Logcat under it.
+package logging;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LogTree {
+    private static String tag = "App";
+    private static final List<String> logged = new ArrayList<>();
+
+    public void prepare() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        if (stack.length > 1) {
+            String className = stack[1].getClassName();
+            tag = className.substring(className.lastIndexOf('.') + 1);
+        }
+    }
+
+    public static void log(Object... args) {
+        StringBuilder message = new StringBuilder();
+        for (Object arg : args) {
+            if (message.length() > 0) {
+                message.append(' ');
+            }
+            message.append(arg);
+        }
+        synchronized (logged) {
+            logged.add(tag + ": " + message);
+        }
+        Log.d(tag, message.toString());
+    }
+
+    // What was logged, oldest first.
+    public static List<String> getLogged() {
+        synchronized (logged) {
+            return new ArrayList<>(logged);
+        }
+    }
+}

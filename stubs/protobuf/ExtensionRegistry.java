@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's ExtensionRegistryLite.
+package protobuf;
+
+public class ExtensionRegistry {
+}

@@ -1,0 +1,20 @@
+// Stands in for Dagger's DoubleCheck under an invented name: builds its value once.
+package providers;
+
+import java.util.function.Supplier;
+
+public final class LazyProvider {
+    private final Supplier<Object> factory;
+    private Object value;
+
+    public LazyProvider(Supplier<Object> factory) {
+        this.factory = factory;
+    }
+
+    public synchronized Object get() {
+        if (value == null) {
+            value = factory.get();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Kotlin's EmptyList under its obfuscated name: the one shared empty, read-only list.
+package qe;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class s_2 extends AbstractList implements RandomAccess, Serializable {
+    public static final s_2 a = new s_2();
+
+    private s_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's ValueParameterDescriptor.
+package reflect;
+
+public interface ValueParameter {
+}

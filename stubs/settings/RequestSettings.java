@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's request settings object that an AdRequestConfig carries.
+package settings;
+
+public class RequestSettings {
+}
