@@ -4,12 +4,8 @@ package logging;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class LogTree {
     private static String tag = "App";
-    private static final List<String> logged = new ArrayList<>();
 
     public void prepare() {
         StackTraceElement[] stack = new Throwable().getStackTrace();
@@ -27,16 +23,6 @@ public final class LogTree {
             }
             message.append(arg);
         }
-        synchronized (logged) {
-            logged.add(tag + ": " + message);
-        }
         Log.d(tag, message.toString());
-    }
-
-    // What was logged, oldest first.
-    public static List<String> getLogged() {
-        synchronized (logged) {
-            return new ArrayList<>(logged);
-        }
     }
 }

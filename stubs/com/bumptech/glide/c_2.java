@@ -10,4 +10,8 @@ public final class c_2 {
     public static void t(String message) {
         Log.d("Ads", message);
     }
+
+    public static void G(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
 }

@@ -10,6 +10,7 @@ import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.base.BaseListFragment
+import utils.ActivityUtils
 import app.storage.AppPreferences
 
 @AndroidEntryPoint
@@ -92,9 +93,12 @@ class TextStyleFragment : BaseListFragment<FragmentTextArtBinding>(TextArtBindin
         // Each insert counts earlier placeholders: from n store items the list ends with n+3,
         // store items at 0, 2-4, 6-8 and 10 onward. Needs n of at least 7, else add throws
         // IndexOutOfBoundsException.
+        // Only where the adapter shows ad rows: without ads it binds every row as a pack.
+        if (ActivityUtils.canShowAds(requireContext())) {
         list.add(1, StickerCategory(-1))
         list.add(5, StickerCategory(-1))
         list.add(9, StickerCategory(-1))
+        }
 
         binding.lstCateSticker.setHasFixedSize(true)
         binding.lstCateSticker.adapter =

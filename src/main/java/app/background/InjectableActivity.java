@@ -26,6 +26,7 @@ import app.theme2.ApplyThemeComponent;
 import app.theme2.PreviewThemeComponent;
 import app.themes.ui.SearchComponent;
 import app.ui.flow.IntroComponent;
+import app.wallpaper.WallpaperSource;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.favourite_theme.FavouriteThemesActivity;
@@ -47,7 +48,6 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function1;
 import ui.base.BaseActivity;
@@ -246,12 +246,12 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
     }
 
     /**
-     * Final, so every screen on this base gets Hilt's factory for its view models, built over
+     * Final, so every screen on this base gets the factory produced by WallpaperSource.wrap from
      * the superclass factory.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return WallpaperSource.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -27,7 +27,7 @@ import app.storage.AppPreferences
 import app.backtohome.NativeAdCallback
 import app.resource.FragmentDialogs
 import ui.base.BaseListFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import app.wallpaper.WallpaperSource as DefaultViewModelFactories
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdItemAdapter
 import app.backtohome.ThemeStore
+import app.gallery.GalleryFragmentInjector
 import app.keyboard.binding.FragmentWallpapersBinding
 import app.resource.KeyIdGroups
 import app.work.AdSettings
@@ -20,8 +21,8 @@ import component.GeneratedComponent
 import dagger.hilt.android.internal.managers.g_2
 import dagger.hilt.android.internal.managers.l_2
 import ui.base.BaseListFragment
+import utils.ActivityUtils
 import app.storage.AppPreferences
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as WallpaperSource
 
 /**
  * Fragment showing a horizontal row of categories above a two-column wallpaper grid, with ad
@@ -57,7 +58,7 @@ class ThemeCategoryFragment
         // single time per fragment.
         if (!injected) {
             injected = true
-            getGeneratedComponent() as ThemeCategoryFragmentInjector
+            getGeneratedComponent() as GalleryFragmentInjector
         }
     }
 
@@ -66,7 +67,7 @@ class ThemeCategoryFragment
         initComponentManager()
         if (!injected) {
             injected = true
-            getGeneratedComponent() as ThemeCategoryFragmentInjector
+            getGeneratedComponent() as GalleryFragmentInjector
         }
     }
 
@@ -286,10 +287,11 @@ class ThemeCategoryFragment
         wallpapers.addAll(list)
 
         // Ad placeholders: one at index 1, then one every fifth slot.
+        // Only where the adapter shows ad cells: without ads it binds every cell as a wallpaper.
         var size = 0
         // Inserting at index 1 needs at least one wallpaper already in the list.
         if (AdSettings.showFirstListAd) {
-            if (Admob.getInstance().isLoadFullAds()) {
+            if (Admob.getInstance().isLoadFullAds() && ActivityUtils.canShowAds(requireContext())) {
                 wallpapers.add(1, Wallpaper())
                 size = 1
             }
@@ -300,7 +302,7 @@ class ThemeCategoryFragment
         // 11, 16, 21 and 25 items in total. Without the first ad, size starts at 0, giving ads at
         // 5, 10, 15, 20 and 24 items.
         if (AdSettings.showRepeatedListAds) {
-            if (Admob.getInstance().isLoadFullAds()) {
+            if (Admob.getInstance().isLoadFullAds() && ActivityUtils.canShowAds(requireContext())) {
                 // The loop always ends, because size grows by 5 each pass while the list grows by
                 // at most 1.
                 while (size < wallpapers.size) {

@@ -31,7 +31,6 @@ public abstract class BaseListFragment<VB extends ViewBinding>
         this.binding = new LazyHolder(new ActionRunnable(7, this));
     }
 
-
     @Override
     public void onAttach(Context context) {
         // Keeps the context received here; it stays null until this method has run.

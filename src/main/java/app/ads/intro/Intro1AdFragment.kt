@@ -18,7 +18,7 @@ import com.nlbn.ads.util.ConsentHelper
 import components.GeneratedComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import app.wallpaper.WallpaperSource as ViewModelFactories
 import utils.ActivityUtils
 import ui.base.BaseListFragment
 import views.hide

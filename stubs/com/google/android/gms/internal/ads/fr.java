@@ -1,5 +1,9 @@
-// Stands in for the ads SDK's internal result object that app.ads.config.ResultCallback receives.
+// Stands in for the Google Mobile Ads SDK's native ad implementation under its obfuscated name:
+// g() sets its paid-event listener. No ads SDK is served here, so none is ever loaded.
 package com.google.android.gms.internal.ads;
 
-public class fr {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public abstract class fr extends NativeAd {
+    public abstract void g(Object onPaidEventListener);
 }
