@@ -1,5 +1,6 @@
 package app.di;
 
+import app.ads.intro.Intro1AdFragmentInjector;
 import app.applytheme.ApplyThemeFragmentInjector;
 import app.collection.CollectionFragmentInjector;
 import app.component.FragmentLevelComponent;
@@ -19,6 +20,7 @@ public final class FragmentComponentImpl implements
         EditFragmentInjector,
         ApplyThemeFragmentInjector,
         CollectionFragmentInjector,
+        Intro1AdFragmentInjector,
         FragmentLevelComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponentMarker {
