@@ -1,6 +1,7 @@
 package ui.base;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,17 @@ public abstract class BaseFragment<VB extends ViewBinding> extends DialogFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         return this.getBinding().getRoot();
+    }
+
+    // Shown as a dialog (the editor's tools), it spans the screen's width at the bottom, below the
+    // keyboard preview it changes; a wrapped window would squeeze its lists to one item.
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        }
     }
 
     @Override
