@@ -20,6 +20,11 @@ public final class MapWrapper<V> extends AbstractMap<Class<?>, V> {
     }
 
     @Override
+    public boolean containsKey(Object key) {
+        return delegate.containsKey(key);
+    }
+
+    @Override
     public Set<Entry<Class<?>, V>> entrySet() {
         return delegate.entrySet();
     }

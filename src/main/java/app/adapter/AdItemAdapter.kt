@@ -90,7 +90,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 ViewLookup.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.native_ads)))
                             val rlNative =
-                                ViewLookup.findChildViewById(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewLookup.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.rl_native)))
                             // The last argument matches the adapter type, 0 for stickers and 1 for
                             // wallpapers.
@@ -119,7 +119,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 ViewLookup.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.native_ads)))
                             val rlNative =
-                                ViewLookup.findChildViewById(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewLookup.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.rl_native)))
                             val binding = ContainerBinding(view as ConstraintLayout, nativeAds, 1)
                             return WallpaperItemViewHolder(binding)

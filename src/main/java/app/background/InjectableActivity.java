@@ -47,6 +47,8 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.SavedStateHandleSupport;
+import app.provider.OwnerExtrasFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.functions.Function1;
@@ -231,6 +233,8 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // While still creating: the view models' SavedStateHandles (OwnerExtrasFactory) need it, fragments ask later.
+        SavedStateHandleSupport.enableSavedStateHandles(this);
         initContextHolder();
     }
 
@@ -251,7 +255,7 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return new OwnerExtrasFactory<>(this, DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     /**

@@ -7,6 +7,7 @@ import app.edit.EditFragmentInjector;
 import app.gallery.GalleryFragmentInjector;
 import app.guide.GuideFragmentInjector;
 import app.marker.GeneratedComponentMarker;
+import app.wallpaper.ThemeCategoryFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -21,6 +22,7 @@ public final class FragmentComponentImpl implements
         CollectionFragmentInjector,
         FragmentLevelComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
+        ThemeCategoryFragmentInjector,
         GeneratedComponentMarker {
     public final SingletonComponentImpl singletonImpl;
 

@@ -18,6 +18,7 @@ import utils.ActivityUtils
 import app.ads.AdSlotCallback
 import app.backtohome.ThemeStore
 import app.di.FragmentComponentImpl
+import app.provider.OwnerExtrasFactory
 import app.themes.ui.TouchDispatcher
 import app.keyboard.binding.InlistBinding
 import app.keyboard.model.TextDataModel
@@ -259,9 +260,9 @@ class ThemeFragment :
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            return DefaultViewModelFactories.getFragmentFactory(
+            return OwnerExtrasFactory(this, DefaultViewModelFactories.getFragmentFactory(
                 this, super.defaultViewModelProviderFactory
-            )
+            ))
         }
 
     private fun loadNativeAdIfNeeded() {

@@ -106,7 +106,7 @@ public final class AdNavigationCallback extends AdCallback {
     }
 
     /**
-     * On a load failure types 0, 1 and 3 still open their next screen. Other types only pass the
+     * On a load failure types 0, 1, 3 and 4 still go on to their next step. Other types only pass the
      * error to super.
      */
     @Override
@@ -134,6 +134,10 @@ public final class AdNavigationCallback extends AdCallback {
                 }
                 intent.putExtra("sticker", stickerCategory.imageCategory);
                 detailStickersActivity.startActivity(intent);
+                break;
+            case 4:
+                // The unlock after the download interstitial goes on whether or not the ad loads.
+                onNextAction();
                 break;
             default:
                 super.onAdFailedToLoad(error);
