@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.ads.PermissionDialog;
 import app.adapter.TextStyleFragment;
 import app.backtohome.ThemeStore;
 import app.home.ExitDialogFragment;
@@ -91,9 +92,13 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    public static <T extends Fragment> T page(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
+    }
+
+    public static <T extends Fragment> T page(HomeActivity home, Class<T> type) {
+        return find(home.getSupportFragmentManager(), type);
     }
 
     public static Intent click(Activity activity, View view) {
@@ -112,21 +117,20 @@ public class HomeTest {
         assertNotNull(page(home, ThemeCategoryFragment.class));
         assertTrue(home.getConsentFlag());
 
-        b.llMyThemes.performClick();
-        idle();
+        click(home, b.llMyThemes);
         assertEquals(1, b.viewPager.getCurrentItem());
-        b.llWallpaper.performClick();
-        idle();
+        click(home, b.llWallpaper);
         assertEquals(3, b.viewPager.getCurrentItem());
-        b.llKeyboard.performClick();
-        idle();
+        // Back on the keyboard tab the setup steps show while the keyboard is not enabled.
+        click(home, b.llKeyboard);
         assertEquals(0, b.viewPager.getCurrentItem());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
 
         assertEquals(ChooseBackgroundActivity.class.getName(), click(home, b.btnAddKeyboard).getComponent().getClassName());
     }
 
     @Test
-    public void backShowsRateDialogOnFirstThirdAndSixthPressElseExitDialogAndCounts() {
+    public void backShowsRateDialogOnFirstAndThirdPressWhileUnratedElseExitDialogAndCountsEach() {
         HomeActivity home = startHome(app);
         home.onBackPressed();
         idle();
@@ -155,11 +159,6 @@ public class HomeTest {
         ((View) find(fm, ExitDialogFragment.class).binding.labelB).performClick();
         assertTrue(home.isFinishing());
         assertEquals(4, prefs.getInt("count_exit"));
-    }
-
-    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
     }
 
     @Test
@@ -284,5 +283,10 @@ public class HomeTest {
         Intent apply = shadowOf(search).getNextStartedActivity();
         assertEquals(ApplyThemeActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(33, apply.getIntExtra("theme_id", 0));
+
+        search.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals(2, prefs.getInt("show_dialog_back"));
     }
 }

@@ -95,6 +95,11 @@ public class ApplyThemeTest {
         assertEquals(PreviewThemeActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
         assertEquals(app.getString(R.string.string_applied), b.btnApply.getText().toString());
         assertFalse(b.btnApply.isEnabled());
+
+        apply.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        assertTrue(apply.isFinishing());
+        assertEquals(2, prefs.getInt("show_dialog_back"));
     }
 
     @Test
