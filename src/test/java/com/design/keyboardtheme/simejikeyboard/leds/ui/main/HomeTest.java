@@ -226,6 +226,21 @@ public class HomeTest {
     }
 
     @Test
+    public void fiveStarsGoToTheInAppReviewWithoutAThankYou() {
+        prefs.putBoolean("show_dialog_rate", true);
+        prefs.putInt(9, "count_successfully");
+        FragmentManager fm = page(startHome(app), ThemeFragment.class).getChildFragmentManager();
+        RatingBinding stars = find(fm, ColorAdapter.class).getBinding();
+        stars.img5Star.performClick();
+        assertEquals(app.getString(R.string.string_we_love_you_too), stars.txtDescription.getText().toString());
+        stars.btnRate.performClick();
+        idle();
+        assertNull(find(fm, ColorAdapter.class));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(prefs.getBoolean("is_rated"));
+    }
+
+    @Test
     public void showThemesListsOneTypeWithAdCellsAndCrownsAndBackAsksEveryOtherTime() {
         HomeActivity home = startHome(app);
         RecyclerView rows = page(home, ThemeFragment.class).getBinding().rvAllThemes;
