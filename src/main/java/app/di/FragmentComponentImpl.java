@@ -1,5 +1,6 @@
 package app.di;
 
+import app.ads.intro.Intro1AdFragmentInjector;
 import app.applytheme.ApplyThemeFragmentInjector;
 import app.collection.CollectionFragmentInjector;
 import app.component.FragmentLevelComponent;
@@ -7,7 +8,6 @@ import app.edit.EditFragmentInjector;
 import app.gallery.GalleryFragmentInjector;
 import app.guide.GuideFragmentInjector;
 import app.marker.GeneratedComponentMarker;
-import app.wallpaper.ThemeCategoryFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -20,9 +20,9 @@ public final class FragmentComponentImpl implements
         EditFragmentInjector,
         ApplyThemeFragmentInjector,
         CollectionFragmentInjector,
+        Intro1AdFragmentInjector,
         FragmentLevelComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ThemeCategoryFragmentInjector,
         GeneratedComponentMarker {
     public final SingletonComponentImpl singletonImpl;
 

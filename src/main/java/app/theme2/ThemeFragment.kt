@@ -18,7 +18,6 @@ import utils.ActivityUtils
 import app.ads.AdSlotCallback
 import app.backtohome.ThemeStore
 import app.di.FragmentComponentImpl
-import app.provider.OwnerExtrasFactory
 import app.themes.ui.TouchDispatcher
 import app.keyboard.binding.InlistBinding
 import app.keyboard.model.TextDataModel
@@ -28,7 +27,7 @@ import app.storage.AppPreferences
 import app.backtohome.NativeAdCallback
 import app.resource.FragmentDialogs
 import ui.base.BaseListFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import app.wallpaper.WallpaperSource as DefaultViewModelFactories
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -260,9 +259,9 @@ class ThemeFragment :
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            return OwnerExtrasFactory(this, DefaultViewModelFactories.getFragmentFactory(
+            return DefaultViewModelFactories.getFragmentFactory(
                 this, super.defaultViewModelProviderFactory
-            ))
+            )
         }
 
     private fun loadNativeAdIfNeeded() {
