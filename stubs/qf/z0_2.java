@@ -14,4 +14,7 @@ public interface z0_2 {
     Object g();
 
     List getUpperBounds();
+
+    // Its variance.
+    typesystem.r1_2 d0();
 }

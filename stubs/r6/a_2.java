@@ -28,4 +28,9 @@ public final class a_2 {
     public static Class i(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    // kotlinx's awaitClose: it waits for the channel to close and then runs onClose; a plain call can't wait.
+    public static void c(Object scope, kotlin.jvm.functions.Function0 onClose) {
+        throw new UnsupportedOperationException("awaitClose needs a suspending caller");
+    }
 }

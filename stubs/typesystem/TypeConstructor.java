@@ -5,4 +5,7 @@ import descriptors.ClassifierDescriptor;
 
 public interface TypeConstructor {
     ClassifierDescriptor getDeclarationDescriptor();
+
+    // Its type parameters.
+    java.util.List p();
 }

@@ -2,7 +2,7 @@ package app.flow
 
 import data.prefs.PrefsStore
 import data.prefs.PrefsValue
-import app.keyboard.model.KeyboardTheme
+import app.keyboard.entity.ThemeColors as KeyboardTheme
 import app.keyboard.entity.ThemeSegment
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -11,7 +11,7 @@ import app.resource.Resource;
 import app.stream.StreamUtils;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import app.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import java.io.IOException;

@@ -15,10 +15,9 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.y1_2;
 import androidx.lifecycle.a0_2;
-import androidx.work.Worker;
+import jobs.Worker;
 
 import consent.ConsentComponents;
 import consent.ConsentFailure;
@@ -158,15 +157,7 @@ public final class TaskRunner implements Runnable {
                 widget.drawableStateChanged();
                 return;
             case 2:
-                ActionMenuView actionMenuView = ((Toolbar) this.target).a;
-                if (actionMenuView != null) {
-                    n_2 presenter = actionMenuView.d0;
-                    if (presenter != null) {
-                        presenter.n();
-                        return;
-                    }
-                    return;
-                }
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 3:
                 ListScrollHelper scrollHelper = (ListScrollHelper) this.target;

@@ -12,7 +12,7 @@ import android.util.Log;
 import bridge.TargetWrapper;
 import bytes.Buffers;
 import app.cache.DiskCacheProvider;
-import codec.CacheKey;
+import load.Key;
 import codec.CodecOptions;
 import codec.DataEncoder;
 import codec.ResultEncoder;
@@ -109,7 +109,7 @@ public final class MediaEncoderAdapter  implements MigrationCallback, DecodeCall
         return 1.0F;
     }
 
-    public final File getCacheDirectory( CacheKey key)
+    public final File getCacheDirectory( Key key)
     {
         // Always null, for every key.
         return null;
@@ -165,7 +165,7 @@ public final class MediaEncoderAdapter  implements MigrationCallback, DecodeCall
         throw new IllegalStateException("not implemented");
     }
 
-    public final Object create()
+    public final Object provideValue()
     {
         return new PooledResource();
     }
@@ -180,7 +180,7 @@ public final class MediaEncoderAdapter  implements MigrationCallback, DecodeCall
     {
     }
 
-    public final void put(CacheKey key, CacheWriter writer)
+    public final void writeEntry(Key key, CacheWriter writer)
     {
     }
 

@@ -32,8 +32,8 @@ public class ConsentHelper {
         a = false;
     }
 
+    // The flow runs as the library runs it (TaskRunner kind 27): once per helper, then onDone.
     public void obtainConsentAndShow(Activity activity, Function0 onDone) {
-        a = true;
-        onDone.invoke();
+        new app.tasks.TaskRunner(27, new a0_2(this, activity, onDone)).run();
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Glide's Options under an invented name.
+package app.load;
+
+public class Options {
+}

@@ -1,0 +1,6 @@
+// Stands in for a media library's change listener under an invented name.
+package app.source;
+
+public interface ResourceListener {
+    void onChanged();
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's captured supertype under an invented name.
+package checker;
+
+public interface CapturedSupertype {
+}

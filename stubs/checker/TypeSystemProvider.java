@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeSystemCommonBackendContext under an invented name.
+package checker;
+
+public interface TypeSystemProvider {
+}

@@ -1,0 +1,5 @@
+// Stands in for UMP's consent form configuration under an invented name.
+package consent;
+
+public class FormConfig {
+}

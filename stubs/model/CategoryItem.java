@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's FlexibleTypeMarker under an invented name.
+package model;
+
+public interface CategoryItem extends TypeBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeParameterMarker under an invented name.
+package model;
+
+public interface TypeParameter {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider under an invented name.
+package provide;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's BitmapPool under a second invented name.
+package recycle;
+
+public interface BitmapStore {
+}

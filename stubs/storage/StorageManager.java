@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's StorageManager.
+package storage;
+
+public interface StorageManager {
+}

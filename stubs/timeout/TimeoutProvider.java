@@ -1,0 +1,6 @@
+// Stands in for a measurement timeout flag under an invented name.
+package timeout;
+
+public interface TimeoutProvider {
+    Object getTimeoutMillis();
+}

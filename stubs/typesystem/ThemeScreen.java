@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's SimpleType under an invented name.
+package typesystem;
+
+public interface ThemeScreen extends model.CategoryViewHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's TypeVariableTypeConstructorMarker under an invented name.
+package typesystem;
+
+public interface TypeConstructorInfo {
+}
