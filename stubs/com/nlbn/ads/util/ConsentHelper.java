@@ -10,12 +10,19 @@ import kotlin.jvm.functions.Function0;
 public class ConsentHelper {
     private static ConsentHelper instance;
 
+    private final Context applicationContext;
     // Set once the consent flow has started for this helper.
     public boolean a;
 
+    private ConsentHelper(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    // One helper for the application.
     public static synchronized ConsentHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new ConsentHelper();
+        Context applicationContext = context.getApplicationContext();
+        if (instance == null || instance.applicationContext != applicationContext) {
+            instance = new ConsentHelper(applicationContext);
         }
         return instance;
     }
