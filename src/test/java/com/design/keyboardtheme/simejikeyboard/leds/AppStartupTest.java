@@ -22,6 +22,7 @@ import app.backtohome.ThemeStore;
 import app.di.SingletonComponentImpl;
 import app.storage.AppPreferences;
 import app.wallpaper.CategoryWallpaper;
+import remoteconfig.RemoteConfigManager;
 import com.design.keyboardtheme.simejikeyboard.leds.database.ThemeDatabase;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.language.LanguageActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.splash.SplashActivity;
@@ -45,6 +46,10 @@ public class AppStartupTest {
         ThemeDatabase database = (ThemeDatabase) component.themeDatabaseProvider.get();
         assertSame(database, component.themeDatabaseProvider.get());
         assertEquals("my_theme", database.getOpenHelper().getDatabaseName());
+
+        // Remote config answers the app's in-app defaults.
+        assertEquals(30L, RemoteConfigManager.getInstance().getLong("cb_fetch_interval"));
+        assertTrue(RemoteConfigManager.getInstance().getBoolean("showInterIntro"));
     }
 
     @Test
