@@ -36,16 +36,8 @@ public abstract class Admob {
         return loadFullAds;
     }
 
-    public void setLoadFullAds(boolean loadFullAds) {
-        this.loadFullAds = loadFullAds;
-    }
-
     public void setIntervalShowInterstitial(int seconds) {
         this.intervalShowInterstitial = seconds;
-    }
-
-    public int getIntervalShowInterstitial() {
-        return intervalShowInterstitial;
     }
 
     public List<Class> getDisableRecentNotificationActivityList() {
