@@ -73,6 +73,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                 }
                 // Applying a theme always clears "font_apply".
                 activity.getPreferenceHelper().putString("font_apply", "");
+                activity.updateApplyButton(true);
                 List themeRewardedDownloaded = (List) second;
                 ThemeDataModel select = (ThemeDataModel) third;
                 // The caller's list is changed in place before being saved. Ids are not

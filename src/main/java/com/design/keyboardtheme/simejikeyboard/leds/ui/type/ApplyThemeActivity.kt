@@ -82,8 +82,9 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             btnApply.setOnClickListener {
                 // Writes the theme (or unlocks a reward theme first) and opens the keyboard test.
                 ApplyThemeClickListener(this@ApplyThemeActivity, 2).onClick(it)
-                // Updates the button directly instead of running a full rebind.
-                updateApplyButton(isCurrent = true)
+                // Updates the button directly instead of running a full rebind; a locked reward
+                // theme is not stored yet, so it stays on "Apply".
+                updateApplyButton(isCurrent = preferenceHelper.getInt("theme_id") == themeId)
             }
         }
         // Only a deleted theme is posted: the screen tells so and closes.
@@ -102,16 +103,16 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
             binding.btnClose.isVisible = false
         } else {
             binding.btnClose.isVisible = true
-            // Created only while the keyboard is not both enabled and selected; its callbacks
-            // refresh the apply state.
+            // Created only while the keyboard is not both enabled and selected; its steps are
+            // ApplyThemeActionTask's modes 2 to 4, and any other mode closes it.
             permissionDialog = PermissionDialog(
                 this,
                 false,
-                { updateApplyButton(isCurrent = true) },
+                ApplyThemeActionTask(this, 2),
                 {},
-                { bindThemeState() },
-                { bindThemeState() },
-                { bindThemeState() }
+                ApplyThemeActionTask(this, 3),
+                ApplyThemeActionTask(this, 4),
+                ApplyThemeActionTask(this, 5)
             )
         }
 
@@ -430,11 +431,12 @@ class ApplyThemeActivity : InjectableActivity<ApplyThemeBinding>(17, ApplyThemeB
 
     /**
      * Registered as a property so it exists before the activity starts, as the Activity Result API
-     * requires; any result rebinds the apply state.
+     * requires; any result refreshes the setup steps and rebinds the apply state.
      */
     @JvmField val purchaseLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        permissionDialog?.updateState()
         bindThemeState()
     }
 

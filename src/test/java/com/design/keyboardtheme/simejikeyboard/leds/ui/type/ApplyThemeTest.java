@@ -10,9 +10,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -102,6 +108,42 @@ public class ApplyThemeTest {
         assertEquals(2, prefs.getInt("show_dialog_back"));
     }
 
+    private static int icon(PermissionDialog dialog, int id) {
+        return shadowOf(((ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theSetupBannerEnablesAndSwitchesToTheKeyboardAndTheButtonFollowsWhatIsStored() {
+        Intent open = neonCard(startHome(app), false);
+        ApplyThemeActivity apply = Robolectric.buildActivity(ApplyThemeActivity.class, open).setup().get();
+        ApplyThemeBinding b = apply.getBinding();
+        b.btnClose.performClick();
+        PermissionDialog dialog = (PermissionDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, b.nativeAds.getVisibility());
+        assertEquals(app.getString(R.string.string_apply), b.btnApply.getText().toString());
+        assertTrue(b.btnApply.isEnabled());
+
+        dialog.findViewById(R.id.btnEnable).performClick();
+        Intent settings = shadowOf(apply).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, settings.getAction());
+        InputMethodManager imm = app.getSystemService(InputMethodManager.class);
+        String service = app.getPackageName() + ".service.MyKeyboardService";
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(new InputMethodInfo(app.getPackageName(), service, "LED", null)));
+        shadowOf(apply).receiveResult(settings, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(R.drawable.ic_enable, icon(dialog, R.id.ivEnable));
+        assertEquals(R.drawable.ic_disable, icon(dialog, R.id.ivSwitch));
+        assertEquals(app.getString(R.string.string_apply), b.btnApply.getText().toString());
+
+        dialog.findViewById(R.id.btnSwitch).performClick();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + service);
+        app.sendBroadcast(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED));
+        idle();
+        assertEquals(R.drawable.ic_enable, icon(dialog, R.id.ivSwitch));
+        assertFalse(dialog.isShowing());
+        assertTrue(b.btnApply.isEnabled());
+    }
+
     @Test
     public void aRewardThemeGoesThroughTheUnfilledAdThenIsAppliedAndSucceeds() {
         Intent open = neonCard(startHome(app), true);
@@ -110,10 +152,13 @@ public class ApplyThemeTest {
         apply.getBinding().btnApply.performClick();
         idle();
         DownloadFragment unlock = find(apply.getSupportFragmentManager(), DownloadFragment.class);
+        // Locked until the unlock panel applies it.
+        assertEquals(apply.getString(R.string.string_apply), apply.getBinding().btnApply.getText().toString());
         unlock.getBinding().llDownloadTheme.performClick();
         idle();
         assertEquals(id, prefs.getInt("theme_id"));
         assertEquals("[\"" + id + "\"]", prefs.getString("LIST_THEME_HAS_REWARD_DOWNLOAD_KEY"));
+        assertEquals(apply.getString(R.string.string_applied), apply.getBinding().btnApply.getText().toString());
         Intent success = shadowOf(apply).getNextStartedActivity();
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(KeyIdGroups.THEME_PREVIEWS[1][id - 11], success.getIntExtra("SRC_KEY", 0));
