@@ -192,6 +192,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             // started, and the callback receives this adapter, the
                                             // holder and slot index 0.
                                             if (firstNativeAd != null) {
+                                                binding.frame.visibility = View.VISIBLE
 
                                                 // Inflated without a parent because the view is
                                                 // attached to the frame below.
@@ -241,6 +242,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 .isLoadFullAds()
                                         ) {
                                             if (secondNativeAd != null) {
+                                                binding.frame.visibility = View.VISIBLE
 
                                                 val adView =
                                                     LayoutInflater.from(context)
@@ -322,6 +324,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             // sticker branch, but one adapter only ever has one
                                             // type, so they never mix.
                                             if (firstNativeAd != null) {
+                                                binding.frame.visibility = View.VISIBLE
                                                 val adView =
                                                     LayoutInflater.from(context)
                                                         .inflate(R.layout.ads_native_wallpaper_bottom, null) as NativeAdView
@@ -360,6 +363,7 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 .isLoadFullAds()
                                         ) {
                                             if (secondNativeAd != null) {
+                                                binding.frame.visibility = View.VISIBLE
                                                 val adView =
                                                     LayoutInflater.from(context)
                                                         .inflate(R.layout.ads_native_wallpaper_bottom, null) as NativeAdView
