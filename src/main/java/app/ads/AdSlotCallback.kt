@@ -76,6 +76,7 @@ class AdSlotCallback(
             }
             K_INTRO1 -> {
                 val frag = target as Intro1AdFragment
+                if (!frag.isAdded || frag.view == null) return
                 // The intro screens fall back to the bottom layout, not the small one.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
@@ -84,6 +85,7 @@ class AdSlotCallback(
             }
             K_INTRO2 -> {
                 val frag = target as Intro2AdFragment
+                if (!frag.isAdded || frag.view == null) return
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
                 (frag.binding as OverlayBinding).frame.removeAllViews()
@@ -91,6 +93,7 @@ class AdSlotCallback(
             }
             K_INTRO4 -> {
                 val frag = target as Intro4AdFragment
+                if (!frag.isAdded || frag.view == null) return
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
                 (frag.binding as ProgressBinding).frame.removeAllViews()
@@ -143,6 +146,7 @@ class AdSlotCallback(
             }
             K_THEME_FRAGMENT -> {
                 val frag = target as ThemeFragment
+                if (!frag.isAdded || frag.view == null) return
                 // Only this slot uses the in-list layout in full-ads mode.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_inlist_full else R.layout.ads_native_small
                 val adView = LayoutInflater.from(frag.requireActivity()).inflate(layout, null) as NativeAdView
@@ -151,6 +155,7 @@ class AdSlotCallback(
             }
             K_DOWNLOAD_FRAGMENT -> {
                 val frag = target as DownloadFragment
+                if (!frag.isAdded || frag.view == null) return
                 val adView = LayoutInflater.from(frag.requireActivity()).inflate(R.layout.ads_native_small, null) as NativeAdView
                 if (Admob.getInstance().isLoadFullAds) {
                     val container = adView.findViewById<RelativeLayout>(R.id.ad_unit_content)

@@ -41,6 +41,7 @@ class Intro3AdCallback(
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd?) {
+        if (!context.isAdded || context.view == null) return
         if (layout == 0) {
             // Inflated without a parent; the target container is passed to populateNativeAdView
             // separately.
