@@ -38,6 +38,9 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
         switch (i) {
             case 0:
                 Uri uri = (Uri) obj;
+                if (uri == null) {
+                    return;
+                }
                 int pickDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
                 oi1.i(chooseBackgroundActivity, "this$0");
                 Intent editIntent = new Intent(chooseBackgroundActivity, EditKeyboardActivity.class);
