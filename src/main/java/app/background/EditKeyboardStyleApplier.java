@@ -233,6 +233,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                     tintedTheme.commaTextColor = colorValue;
                     tintedTheme.numberTextColor = colorValue;
                     tintedTheme.emojiImageTint = colorValue;
+                    tintedTheme.keyTextColor = colorValue;
                 }
                 // themeId and name come from the view model, not from the picked item. Saturation
                 // and blur are reset to 0 on the theme.
@@ -323,7 +324,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 } else {
                     dotView.setBackgroundTintList(null);
                 }
-                dotView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaTextColor));
+                dotView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.dotTextColor));
                 Integer[] keyIds = KeyIdGroups.getKeyIds();
                 // keyIndex is 0 from the top of the method, and only one branch uses it. Each key
                 // gets the theme's key background and tint.

@@ -218,6 +218,7 @@ public class CreateKeyboardTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         ThemeEntity row = rows().get(0);
         int colour = KeyIdGroups.colorModels().get(3).colorId;
+        assertEquals(colour, row.getTextColor());
         assertEquals(colour, row.getTextColorComma());
         assertEquals(colour, row.getSrcTintEnter());
         assertEquals(R.raw.sound_5, row.getSoundId());
