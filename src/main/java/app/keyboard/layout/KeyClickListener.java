@@ -134,7 +134,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 oi1.i(keyboardTheme, "$data");
                 myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
                 // The sound comes straight from the theme's soundId, with no preference check.
-                MediaPlayer.create(myKeyboardService, keyboardTheme.soundId).start();
+                playAndRelease(MediaPlayer.create(myKeyboardService, keyboardTheme.soundId));
                 return;
             }
             // Kind 0 falls out of the switch and runs the same steps as kind 1.
@@ -146,6 +146,14 @@ public final class KeyClickListener implements View.OnClickListener {
         KeyboardTheme keyboardTheme = this.data;
         oi1.i(keyboardTheme, "$data");
         myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
-        MediaPlayer.create(myKeyboardService, keyboardTheme.soundId).start();
+        playAndRelease(MediaPlayer.create(myKeyboardService, keyboardTheme.soundId));
+    }
+
+    private static void playAndRelease(MediaPlayer player) {
+        if (player == null) {
+            return;
+        }
+        player.setOnCompletionListener(mp -> mp.release());
+        player.start();
     }
 }
