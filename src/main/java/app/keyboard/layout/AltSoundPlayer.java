@@ -40,9 +40,11 @@ public final class AltSoundPlayer extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // MediaPlayer.create returns null if soundId cannot be prepared, in which case start
-        // throws.
+        // MediaPlayer.create returns null when soundId cannot be prepared; then no sound is played.
         MediaPlayer create2 = MediaPlayer.create(this.service, this.settings.soundId);
+        if (create2 == null) {
+            return Unit.INSTANCE;
+        }
         create2.start();
         // Release happens only in this completion listener, since no reference to the player is
         // kept; dropping it leaks one player per sound. Index 1 marks this caller.

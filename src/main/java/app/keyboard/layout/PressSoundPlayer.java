@@ -36,9 +36,12 @@ public final class PressSoundPlayer extends ue.f_2 implements af.c_2 {
         j1_2.t(value);
 
         int soundId = this.themeConfig.soundId;
-        // MediaPlayer.create returns null when the resource can't be prepared. soundId must
-        // therefore name a playable resource, or start() throws.
+        // MediaPlayer.create returns null when the resource can't be prepared. In that case
+        // no sound is played.
         MediaPlayer mediaPlayer = MediaPlayer.create(this.keyboardService, soundId);
+        if (mediaPlayer == null) {
+            return pe.l_2.a;
+        }
 
         mediaPlayer.start();
         // The listener receives this same player. KeySoundPlayer passes 3 here instead of 4.

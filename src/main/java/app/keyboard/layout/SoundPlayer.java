@@ -40,8 +40,11 @@ public final class SoundPlayer extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // MediaPlayer.create returns null when soundId cannot be prepared, and start then throws.
+        // MediaPlayer.create returns null when soundId cannot be prepared; then no sound is played.
         MediaPlayer create2 = MediaPlayer.create(this.service, this.settings.soundId);
+        if (create2 == null) {
+            return Unit.INSTANCE;
+        }
         create2.start();
         // Only this completion listener releases the player, and no reference is kept elsewhere;
         // without it one player leaks per sound. Index 0 marks this caller.
