@@ -26,6 +26,8 @@ class PermissionClickListener(
     private val action: Int
 ) : View.OnClickListener {
 
+    private var imeChangedReceiver: BroadcastReceiver? = null
+
     /**
      * Actions 0 and 1 each use one cached ad field and callback action 4 or 6. Any other value
      * runs the storage-permission branch.
@@ -102,12 +104,17 @@ class PermissionClickListener(
                     // retryAction runs when the system broadcasts an input method change after the
                     // picker is shown, and the step icons are read again.
                     val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
-                    activity.registerReceiver(object : BroadcastReceiver() {
+                    imeChangedReceiver?.let { activity.unregisterReceiver(it) }
+                    val receiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context, intent: Intent) {
+                            activity.unregisterReceiver(this)
+                            if (imeChangedReceiver === this) imeChangedReceiver = null
                             activity.retryAction.run()
                             activity.initViews()
                         }
-                    }, intentFilter)
+                    }
+                    imeChangedReceiver = receiver
+                    activity.registerReceiver(receiver, intentFilter)
 
                     // getSystemService may return null, so the cast and picker call only happen
                     // for a non-null service.
