@@ -30,9 +30,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        // The count is fixed at 8 and does not depend on items. Binding reads items by position,
-        // so items needs at least 8 entries.
-        return 8;
+        // The count follows the size of items. Binding reads items by position.
+        return items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -112,6 +112,7 @@ public class SettingsTest {
     public void germanPickedIsTheKeyboardLanguage() {
         KeyboardLanguageActivity languages = start(KeyboardLanguageActivity.class);
         RecyclerView list = languages.getBinding().languageKeyboard;
+        assertEquals(12, list.getAdapter().getItemCount()); // every language the screen lists
         list.findViewHolderForAdapterPosition(5).itemView.performClick(); // Deutsch
         idle();
         assertEquals("de", prefs().getString("language_keyboard"));
