@@ -332,6 +332,7 @@ public final class TaskRunner implements Runnable {
                         resourceTracker.cleanupReference((ResourceReference) resourceTracker.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 17:
