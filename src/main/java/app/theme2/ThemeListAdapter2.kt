@@ -191,6 +191,7 @@ class ThemeListAdapter2(private val context: Context) :
         }
 
         adFrame.removeAllViews()
+        adFrame.visibility = View.VISIBLE
         adFrame.addView(adView)
         Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
     }
