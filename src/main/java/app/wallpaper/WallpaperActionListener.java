@@ -110,7 +110,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 String formatData = formatter.format(calendar.getTime());
 
                 //创建要存储的内容Uri
-                Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "Muslim " + formatData, null));
+                String insertedUrl = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "Muslim " + formatData, null);
+                if (insertedUrl == null)
+                    return;
+                Uri bitmapUri = Uri.parse(insertedUrl);
                 oi1.h(bitmapUri, "parse(...)");
 
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
