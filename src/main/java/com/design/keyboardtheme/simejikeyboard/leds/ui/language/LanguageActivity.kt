@@ -1,6 +1,7 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.language
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -247,7 +248,7 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
             Locale(languageCode)
         }
 
-        val config = resources.configuration
+        val config = Configuration(resources.configuration)
         config.setLocale(locale)
         return createConfigurationContext(config)
     }

@@ -1,6 +1,7 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.splash
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.content.res.Resources
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -122,7 +123,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         }
 
         // Update the configuration with the chosen locale
-        val config = resources.configuration
+        val config = Configuration(resources.configuration)
         config.setLocale(newLocale)
 
         // Recreate the context with updated locale
