@@ -179,6 +179,11 @@ public class OnboardingTest {
         idle();
         assertTrue(prefs().getBoolean("first_open_permission"));
         assertNext(permission, WelcomeActivity.class);
+
+        // Back on the screen after switching to another keyboard, the switch step is undone.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.other/.Ime");
+        permission.initViews();
+        assertEquals(R.drawable.ic_disable, shadowOf(select.getDrawable()).getCreatedFromResId());
     }
 
     @Test

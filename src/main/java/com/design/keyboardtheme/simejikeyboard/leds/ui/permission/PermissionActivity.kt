@@ -162,6 +162,7 @@ class PermissionActivity : InjectableActivity<PermissionBinding>(6, PermissionBi
                 }
                 imeEnabled -> {
                     btnEnableIme.setImageResource(R.drawable.ic_enable)
+                    btnSwitchKeyboard.setImageResource(R.drawable.ic_disable)
                 }
                 !extraPermissionGranted -> {
                     btnEnableIme.setImageResource(R.drawable.ic_disable)
