@@ -260,7 +260,7 @@ class StickersDetailActivity :
                     add(R.drawable.cat_16)
                     add(R.drawable.cat_17)
                     add(R.drawable.cat_18)
-                    add(R.drawable.cat_20)
+                    add(R.drawable.cat_19)
                     add(R.drawable.cat_20)
                 }
             }
