@@ -101,7 +101,8 @@ class AddWallpaperActivity : BaseActivity<ActivityAddWallpaperBinding>(ActivityA
             0 -> {
                 binding.viewSelectedStatic.visibility = View.VISIBLE
                 binding.viewUnselectedStatic.visibility = View.GONE
-                binding.frNativeAds.visibility =View.VISIBLE
+                if (ActivityUtils.canShowAds(this) && ConsentHelper.getInstance(this).canRequestAds() && AdSettings.showWallpaperAds)
+                    binding.frNativeAds.visibility =View.VISIBLE
                 binding.btnBottomApplyStatic.setTextColor(Color.parseColor("#00A3FF"))
                 binding.btnBottomApplyStatic.setBackgroundTintList(ColorStateList.valueOf(
                     Color.parseColor("#00A3FF")))
