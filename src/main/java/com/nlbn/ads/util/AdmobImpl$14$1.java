@@ -46,6 +46,7 @@ class AdmobImpl$14$1 extends l7.m_2 {
         this.val$callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(this.val$activity.getClass());
+            AppOpenManagerImpl.getInstance().setInterstitialShowing(false);
         }
     }
 

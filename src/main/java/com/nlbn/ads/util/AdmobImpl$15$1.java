@@ -32,8 +32,8 @@ class AdmobImpl$15$1 extends l7.m_2 {
     }
 
     /**
-     * c() skips the close timestamp and the showing flag but still advances with onAdClosed and
-     * onNextAction.
+     * c() skips the close timestamp but clears the showing flag and still advances with onAdClosed
+     * and onNextAction.
      */
     @Override
     public final void c(l7.a_2 adError) {
@@ -41,6 +41,7 @@ class AdmobImpl$15$1 extends l7.m_2 {
         this.this$1.val$callback.onAdClosed();
         this.this$1.val$callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$1.val$activity.getClass());
         }
     }

@@ -36,6 +36,7 @@ class AdmobImpl$16$1$1 extends l7.m_2 {
         this.this$2.this$1.val$callback.onAdClosed();
         this.this$2.this$1.val$callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$2.this$1.val$activity.getClass());
         }
     }
