@@ -37,7 +37,10 @@ class AdmobImpl$16$2$1 extends l7.m_2 {
     @Override
     public final void c(l7.a_2 adError) {
         this.this$2.this$1.val$dialog.dismiss();
+        this.this$2.this$1.val$callback.onAdClosed();
+        this.this$2.this$1.val$callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(this.this$2.this$1.val$activity.getClass());
         }
     }
