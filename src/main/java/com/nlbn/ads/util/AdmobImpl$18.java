@@ -12,6 +12,7 @@ class AdmobImpl$18 extends l7.m_2 {
     public final RewardCallback val$callback;
     public final Activity val$activity;
     public final AdmobImpl this$0;
+    private Object shownAd;
 
     public AdmobImpl$18(AdmobImpl admobImpl, RewardCallback rewardCallback, Activity activity) {
         this.this$0 = admobImpl;
@@ -43,14 +44,15 @@ class AdmobImpl$18 extends l7.m_2 {
     }
 
     /**
-     * Click logging reads ((eu) rewardedAd).a, so rewardedAd must still be set when a() fires.
+     * Click logging reads ((eu) ad).a from the ad kept by e(), or from rewardedAd before that.
      */
     @Override
     public final void a() {
         if (this.this$0.disableAdResumeWhenClickAds) {
             AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
-        FirebaseUtil.logClickAdsEvent(this.val$activity, ((eu) this.this$0.rewardedAd).a);
+        Object ad = this.shownAd != null ? this.shownAd : this.this$0.rewardedAd;
+        FirebaseUtil.logClickAdsEvent(this.val$activity, ((eu) ad).a);
     }
 
     /**
@@ -63,6 +65,7 @@ class AdmobImpl$18 extends l7.m_2 {
             AppOpenManager.getInstance().disableAppResume();
         }
         AdmobImpl admobImpl = this.this$0;
+        this.shownAd = admobImpl.rewardedAd;
         admobImpl.initRewardAds(this.val$activity, admobImpl.rewardAdId);
         this.this$0.rewardedAd = null;
     }
