@@ -235,10 +235,10 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                 }
 
                 ComponentName componentName = new ComponentName(getApplicationContext(), After30MinJobService.class);
-                // 60 * 1000L = 60000 ms, so the job runs no earlier than one minute after the app
-                // leaves the foreground.
+                // 30 * 60 * 1000L = 1800000 ms, so the job runs no earlier than thirty minutes after
+                // the app leaves the foreground.
                 jobScheduler.schedule(new JobInfo.Builder(after30minJobId, componentName)
-                        .setMinimumLatency(60 * 1000L)
+                        .setMinimumLatency(30 * 60 * 1000L)
                         .build());
             }
         }
