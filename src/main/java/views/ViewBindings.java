@@ -38,7 +38,12 @@ public final class ViewBindings {
         if (saved != null) {
             return saved;
         }
-        String system = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+        Locale systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
+        String system = systemLocale.getLanguage();
+        String regional = system + "-" + systemLocale.getCountry();
+        if (supportedLanguages(context).contains(regional)) {
+            return regional;
+        }
         return supportedLanguages(context).contains(system) ? system : "en";
     }
 

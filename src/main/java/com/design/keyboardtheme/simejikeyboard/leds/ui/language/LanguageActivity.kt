@@ -200,16 +200,19 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
 
     /**
      * This reads the device's system locale, not the app's, so a language chosen in the app does
-     * not change the result. It returns only the language subtag, e.g. "pt" on a Brazilian
-     * Portuguese device, never a region code like "pt-BR".
+     * not change the result. A supported "language-region" code such as "zh-TW" comes first, then
+     * the language subtag alone.
      */
     fun getCurrentLanguage(): String {
         Locale.getDefault().displayLanguage
 
-        val languageCode = Resources.getSystem().configuration.locales[0].language
+        val systemLocale = Resources.getSystem().configuration.locales[0]
+        val languageCode = systemLocale.language
+        val regional = "$languageCode-${systemLocale.country}"
 
-
-        return if (languageCode in LocaleManager.supportedLanguages(this)) {
+        return if (regional in LocaleManager.supportedLanguages(this)) {
+            regional
+        } else if (languageCode in LocaleManager.supportedLanguages(this)) {
             languageCode
         } else {
             "en"

@@ -107,8 +107,12 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         Locale.getDefault().displayLanguage
 
         // Get the system's current language; fallback to English if it is not supported
-        var language = Resources.getSystem().configuration.locales.get(0).language
-        if (!ViewBindings.supportedLanguages(this).contains(language)) {
+        val systemLocale = Resources.getSystem().configuration.locales.get(0)
+        var language = systemLocale.language
+        // A supported "language-region" code such as "zh-CN" is taken before the bare language.
+        if (ViewBindings.supportedLanguages(this).contains("$language-${systemLocale.country}")) {
+            language = "$language-${systemLocale.country}"
+        } else if (!ViewBindings.supportedLanguages(this).contains(language)) {
             language = "en"
         }
 
