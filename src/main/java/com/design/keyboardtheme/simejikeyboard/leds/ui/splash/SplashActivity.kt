@@ -1,6 +1,7 @@
 package com.design.keyboardtheme.simejikeyboard.leds.ui.splash
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.content.res.Resources
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -106,8 +107,12 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         Locale.getDefault().displayLanguage
 
         // Get the system's current language; fallback to English if it is not supported
-        var language = Resources.getSystem().configuration.locales.get(0).language
-        if (!ViewBindings.supportedLanguages(this).contains(language)) {
+        val systemLocale = Resources.getSystem().configuration.locales.get(0)
+        var language = systemLocale.language
+        // A supported "language-region" code such as "zh-CN" is taken before the bare language.
+        if (ViewBindings.supportedLanguages(this).contains("$language-${systemLocale.country}")) {
+            language = "$language-${systemLocale.country}"
+        } else if (!ViewBindings.supportedLanguages(this).contains(language)) {
             language = "en"
         }
 
@@ -122,7 +127,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         }
 
         // Update the configuration with the chosen locale
-        val config = resources.configuration
+        val config = Configuration(resources.configuration)
         config.setLocale(newLocale)
 
         // Recreate the context with updated locale
