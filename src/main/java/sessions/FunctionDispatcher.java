@@ -7,7 +7,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.ads.oi1;
 
-import common.Unit;
+import kotlin.Unit;
 import config.Defaults;
 import controllers.Controller;
 import descriptorimpl.TypedDescriptor;
@@ -259,7 +259,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
                 // Writes a static field shared by all callers. intValue truncates, so 3.9 is
                 // stored as 3.
                 OpacityDialog.selectedIndex = ((Number) input).intValue();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 12:
                 return handleCorruption((CorruptionException) input);
             case 13:

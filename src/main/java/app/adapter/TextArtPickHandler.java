@@ -19,6 +19,7 @@ import app.resource.KeyIdGroups;
 import utils.ActivityUtils;
 import app.work.AdSettings;
 import ui.AdActionCallback;
+import kotlin.Unit;
 
 // kind 0: a text category was picked, 1: a font was picked, otherwise: an emoticon was picked.
 public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
@@ -32,11 +33,11 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
     }
 
     /**
-     * Returns pe.l_2.a on every path; the branch is chosen by kind.
+     * Returns Unit.INSTANCE on every path; the branch is chosen by kind.
      */
     @Override
     public final Object k(Object item) {
-        kotlin.Unit unitResult = pe.l_2.a;
+        kotlin.Unit unitResult = Unit.INSTANCE;
         TextStyleFragment host = owner;
         switch (kind) {
             case 0: {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.oi1;
 import com.google.gson.Gson;
 
 import app.keyboard.model.BackgroundDataModel;
-import core.EmptyResult;
+import kotlin.Unit;
 import functions.SelectionCallback;
 import lambdas.LambdaBase;
 
@@ -30,7 +30,7 @@ public final class BackgroundPickResultHandler extends LambdaBase implements Sel
     @Override
     public final Object invoke(Object obj) {
         int i5 = this.mode;
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ChooseBackgroundActivity chooseBackgroundActivity = this.activity;
         switch (i5) {
             case 0:

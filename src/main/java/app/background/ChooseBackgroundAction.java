@@ -10,7 +10,7 @@ import com.nlbn.ads.util.AppOpenManager;
 import app.ads.PermissionDialog;
 import content.ColorResolver;
 import contracts.ImageOnlyType;
-import core.EmptyResult;
+import kotlin.Unit;
 import functions.Action;
 import lambdas.LambdaBase;
 import launch.ResultRegistration;
@@ -36,7 +36,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         runAction();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -4,7 +4,7 @@ import lambdas.LambdaBase;
 
 import functions.SelectionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.keyboard.model.ColorDataModel;
 import app.keyboard.model.FontButtonDataModel;

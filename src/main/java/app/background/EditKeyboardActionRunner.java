@@ -9,6 +9,7 @@ import utils.ActivityUtils;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
 import com.google.android.gms.internal.ads.oi1;
 import com.nlbn.ads.util.AppOpenManager;
+import kotlin.Unit;
 
 /**
  * One class covers several EditKeyboardActivity actions. switchId is fixed at construction and
@@ -85,7 +86,7 @@ public final class EditKeyboardActionRunner extends bf.m_2 implements af.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 runAction();

@@ -23,6 +23,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboard
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardViewModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
 import com.google.android.gms.internal.ads.oi1;
+import kotlin.Unit;
 
 /**
  * mode picks the edit that k applies. Modes 0, 1, 4 and 5 pass an int to applyStyle, 2 sets the
@@ -40,7 +41,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         EditKeyboardActivity editKeyboardActivity = this.activity;
         switch (this.mode) {
             case 0:

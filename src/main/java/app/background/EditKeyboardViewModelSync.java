@@ -3,6 +3,7 @@ package app.background;
 import app.data.ThemeRepository;
 import app.keyboard.model.KeyboardTheme;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardViewModel;
+import kotlin.Unit;
 
 /* Assigns the repository's next id to the theme being edited. */
 public final class EditKeyboardViewModelSync extends ue.f_2 implements af.c_2 {
@@ -22,7 +23,7 @@ public final class EditKeyboardViewModelSync extends ue.f_2 implements af.c_2 {
     public final Object j(Object obj, Object obj2) {
         // A fresh instance is built through a, and o runs on that copy, not on this one.
         EditKeyboardViewModelSync sync = (EditKeyboardViewModelSync) a((qh.u_2) obj, (se.f_2) obj2);
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         sync.o(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class EditKeyboardViewModelSync extends ue.f_2 implements af.c_2 {
         ThemeRepository themeRepository = editKeyboardViewModel.repository;
         // The id is overwritten every time this runs, with whatever nextId returns at that moment.
         keyboardTheme.id = themeRepository.nextId();
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

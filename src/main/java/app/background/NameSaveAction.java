@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 
 import app.keyboard.binding.NameDialogBinding;
-import core.EmptyResult;
+import kotlin.Unit;
 import functions.Action;
 import functions.SelectionCallback;
 import lambdas.LambdaBase;
@@ -27,7 +27,7 @@ public final class NameSaveAction extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         runAction();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.keyboard.layout.SoundReleaseListener;
 import app.keyboard.model.SoundDataModel;
-import core.EmptyResult;
+import kotlin.Unit;
 import coroutines.SuspendContinuation;
 import failures.ResultChecks;
 import functions.BinaryFunction;
@@ -30,7 +30,7 @@ public final class SoundPreviewCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SoundPreviewCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SoundPreviewCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SoundPreviewCoroutine extends SuspendBlock implements BinaryF
         MediaPlayer create = MediaPlayer.create(this.dialog.requireContext(), this.sound.soundId);
         create.start();
         create.setOnCompletionListener(new SoundReleaseListener(create, 5));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

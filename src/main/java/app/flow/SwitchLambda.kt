@@ -114,7 +114,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val captured: Any?) : bf.m_2
     }
 
     override fun k(p1: Any?): Any? {
-        val unit = pe.l_2.a
+        val unit = Unit
         return when (id) {
             0 -> {
                 handleCompletion(p1 as Throwable?)

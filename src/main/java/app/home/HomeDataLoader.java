@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import mb.j1_2;
 
-import pe.l_2;
+import kotlin.Unit;
 
 import qh.u_2;
 
@@ -34,7 +34,7 @@ public final class HomeDataLoader extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         HomeDataLoader create = (HomeDataLoader) a((u_2) obj, (se.f_2) obj2);
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         create.o(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class HomeDataLoader extends ue.f_2 implements af.c_2 {
         // contents.
         ThemeStore.backgroundThemes = flatThemes;
         new ArrayList().addAll(ThemeStore.featured);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

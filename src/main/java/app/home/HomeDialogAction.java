@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import bf.m_2;
 
-import pe.l_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs the owner's exit listener and then dismisses the dialog. Any other kind runs only
@@ -45,7 +45,7 @@ public final class HomeDialogAction extends m_2 implements a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit invoke = l_2.a;
+        kotlin.Unit invoke = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -19,7 +19,7 @@ import com.nlbn.ads.util.ConsentHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pe.l_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 3 select the home tab with the same index. Kind 4 opens the background chooser. Kind
@@ -79,7 +79,7 @@ public final class HomeMenuAction extends m_2 implements a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

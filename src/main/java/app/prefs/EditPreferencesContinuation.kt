@@ -7,7 +7,6 @@ import intrinsics.CoroutineSingletons
 import java.util.Collections
 import lambdas.SuspendLambda
 import results.ResultChecks
-import units.UnitValue
 
 /**
  * The block never sees the receiver's own map. It gets a new StickerClickListener built over a
@@ -33,7 +32,7 @@ class EditPreferencesContinuation(
         p2: Any?
     ): Any? {
         return (create(p1 as CategoryViewHolder?, p2 as Continuation?) as EditPreferencesContinuation).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 

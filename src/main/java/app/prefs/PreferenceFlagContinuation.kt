@@ -5,7 +5,6 @@ import functions.Function2
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambda
 import results.ResultChecks
-import units.UnitValue
 
 /**
  * Suspend lambda over a CategoryViewHolder receiver. It runs $block on it, sets the flag on
@@ -33,7 +32,7 @@ class PreferenceFlagContinuation(
         // Each call builds a fresh instance holding the argument in L$0 and starts it with Unit,
         // so concurrent calls never share state.
         return (create(p1 as CategoryViewHolder?, p2 as Continuation?) as PreferenceFlagContinuation).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.backtohome.ThemeStore;
 import app.keyboard.model.ThemeType;
+import kotlin.Unit;
 
 /**
  * Chooses the theme list for the row's ThemeType and hands it to the shuffle step.
@@ -29,7 +30,7 @@ public final class LoadThemesCoroutine extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         LoadThemesCoroutine coroutine = (LoadThemesCoroutine) a((qh.u_2) scope, (se.f_2) completion);
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -87,6 +88,6 @@ public final class LoadThemesCoroutine extends ue.f_2 implements af.c_2 {
                 shuffleThemesCoroutine,
                 3);
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Random;
 
 import qe.q_2;
+import kotlin.Unit;
 
 /**
  * Picks two themes for a grid row, one reward theme and one other theme, and binds both cards
@@ -44,7 +45,7 @@ public final class ShuffleThemesCoroutine extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShuffleThemesCoroutine) a((qh.u_2) scope, (se.f_2) completion)).o(pe.l_2.a);
+        return ((ShuffleThemesCoroutine) a((qh.u_2) scope, (se.f_2) completion)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -133,6 +134,6 @@ public final class ShuffleThemesCoroutine extends ue.f_2 implements af.c_2 {
             e.printStackTrace();
         }
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

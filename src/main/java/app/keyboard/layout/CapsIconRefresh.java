@@ -10,6 +10,7 @@ import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
+import kotlin.Unit;
 
 /**
  * KeyClickListener kind 3 queues this job after it changes the shift state. It updates the caps
@@ -31,7 +32,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object object, Object object2) {
-        return ((CapsIconRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(pe.l_2.a);
+        return ((CapsIconRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardGerman.capsIcon;
                     n10 = R.drawable.ic_key_cap_uppercase_max;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -75,7 +76,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardGerman.capsIcon;
                     n10 = R.drawable.ic_key_cap_uppercase;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -87,7 +88,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
             imageView = binding.keyboardGerman.capsIcon;
             n10 = R.drawable.ic_key_cap;
             imageView.setImageResource(n10);
-            return pe.l_2.a;
+            return Unit.INSTANCE;
         }
         oi1.F("binding");
         throw null;

@@ -10,6 +10,7 @@ import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 import mb.j1_2;
+import kotlin.Unit;
 
 /**
  * Sets the typeface of the first 47 Thai-panel keys from KeyIdGroups.getAllKeyIds(). The font
@@ -33,7 +34,7 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((ExtendedFontApplier) a((qh.u_2) p1, (se.f_2) p2)).o(pe.l_2.a);
+        return ((ExtendedFontApplier) a((qh.u_2) p1, (se.f_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -106,6 +107,6 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
             }
         }
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

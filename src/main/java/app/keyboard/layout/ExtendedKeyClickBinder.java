@@ -9,6 +9,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 import mb.j1_2;
+import kotlin.Unit;
 
 /**
  * Attaches a KeyClickListener to every key of the Hindi panel, digit keys included. It mirrors
@@ -34,7 +35,7 @@ public final class ExtendedKeyClickBinder extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         // p1 must be a qh.u_2 and p2 an se.f_2, or the casts throw ClassCastException.
-        return ((ExtendedKeyClickBinder) a((qh.u_2) p1, (se.f_2) p2)).o(pe.l_2.a);
+        return ((ExtendedKeyClickBinder) a((qh.u_2) p1, (se.f_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -79,6 +80,6 @@ public final class ExtendedKeyClickBinder extends ue.f_2 implements af.c_2 {
             }
         }
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

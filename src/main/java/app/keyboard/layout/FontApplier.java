@@ -11,6 +11,7 @@ import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 import mb.j1_2;
+import kotlin.Unit;
 
 /**
  * Sets the typeface of the first 27 Hindi-panel keys from KeyIdGroups.getKeyIds(). The font comes
@@ -34,7 +35,7 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((FontApplier) a((qh.u_2) p1, (se.f_2) p2)).o(pe.l_2.a);
+        return ((FontApplier) a((qh.u_2) p1, (se.f_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -111,6 +112,6 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
             }
         }
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Rewrites the English letter labels to match the service's shift state, then sets the caps icon
@@ -34,7 +35,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object object, Object object2) {
-        return ((KeyCaseRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(pe.l_2.a);
+        return ((KeyCaseRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardEnglish.capsIconView;
                     n10 = R.drawable.ic_key_cap_uppercase_max;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -85,7 +86,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardEnglish.capsIconView;
                     n10 = R.drawable.ic_key_cap_uppercase;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -97,7 +98,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
             imageView = binding.keyboardEnglish.capsIconView;
             n10 = R.drawable.ic_key_cap;
             imageView.setImageResource(n10);
-            return pe.l_2.a;
+            return Unit.INSTANCE;
         }
         oi1.F("binding");
         throw null;

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import app.keyboard.model.KeyboardTheme;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import mb.j1_2;
+import kotlin.Unit;
 
 /**
  * Plays the theme's sound once per run, each time with a new MediaPlayer.
@@ -26,7 +27,7 @@ public final class KeySoundPlayer extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((KeySoundPlayer) a((qh.u_2) p1, (se.f_2) p2)).o(pe.l_2.a);
+        return ((KeySoundPlayer) a((qh.u_2) p1, (se.f_2) p2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -39,13 +40,13 @@ public final class KeySoundPlayer extends ue.f_2 implements af.c_2 {
         // no sound is played.
         MediaPlayer mediaPlayer = MediaPlayer.create(this.keyboardService, soundId);
         if (mediaPlayer == null) {
-            return pe.l_2.a;
+            return Unit.INSTANCE;
         }
 
         mediaPlayer.start();
         // The listener receives this same player. PressSoundPlayer passes 4 here instead of 3.
         mediaPlayer.setOnCompletionListener(new SoundReleaseListener(mediaPlayer, 3));
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.oi1;
 import media.ImageCommitter;
 import app.adapter.StickerCategory;
 import app.adapter.StickerItem;
+import kotlin.Unit;
 
 /**
  * Mode 0 sends a tapped sticker to the editor; any other mode loads the stickers of a tapped
@@ -27,7 +28,7 @@ public final class KeyboardActionHandler extends bf.m_2 implements af.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 StickerItem stickerItem = (StickerItem) obj; // Directly cast to StickerItem

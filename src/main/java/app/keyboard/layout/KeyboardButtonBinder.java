@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.oi1;
 import app.keyboard.binding.KeyboardPanelBinding;
 import app.keyboard.model.KeyboardTheme;
 import app.backtohome.ThemeStore;
+import kotlin.Unit;
 
 /**
  * Attaches a click listener to every letter, digit and punctuation key of the keyboard panel, all
@@ -32,7 +33,7 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((KeyboardButtonBinder) a((qh.u_2) obj, (se.f_2) obj2)).o(pe.l_2.a);
+        return ((KeyboardButtonBinder) a((qh.u_2) obj, (se.f_2) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -109,6 +110,6 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
             // A separate listener per key, since each one holds its own view.
             buttonView.setOnClickListener(new KeyClickListener(service, buttonView, handler, 6));
         }
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Rewrites the German letter labels for the current shift state, then sets the German caps icon.
@@ -32,7 +33,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
 
     @Override
     public final Object j(Object object, Object object2) {
-        return ((LetterCaseRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(pe.l_2.a);
+        return ((LetterCaseRefresh)this.a((qh.u_2)object, (se.f_2)object2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardGerman.capsIcon;
                     n10 = R.drawable.ic_key_cap_uppercase_max;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -89,7 +90,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView = binding.keyboardGerman.capsIcon;
                     n10 = R.drawable.ic_key_cap_uppercase;
                     imageView.setImageResource(n10);
-                    return pe.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 oi1.F("binding");
                 throw null;
@@ -101,7 +102,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
             imageView = binding.keyboardGerman.capsIcon;
             n10 = R.drawable.ic_key_cap;
             imageView.setImageResource(n10);
-            return pe.l_2.a;
+            return Unit.INSTANCE;
         }
         oi1.F("binding");
         throw null;

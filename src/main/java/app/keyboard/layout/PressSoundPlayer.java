@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import app.keyboard.model.KeyboardTheme;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import mb.j1_2;
+import kotlin.Unit;
 
 /**
  * Plays the theme's sound once per run, each time with a new MediaPlayer.
@@ -27,7 +28,7 @@ public final class PressSoundPlayer extends ue.f_2 implements af.c_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         return ((PressSoundPlayer) a((qh.u_2) p1, (se.f_2) p2))
-                .o(pe.l_2.a);
+                .o(Unit.INSTANCE);
     }
 
     @Override
@@ -40,13 +41,13 @@ public final class PressSoundPlayer extends ue.f_2 implements af.c_2 {
         // no sound is played.
         MediaPlayer mediaPlayer = MediaPlayer.create(this.keyboardService, soundId);
         if (mediaPlayer == null) {
-            return pe.l_2.a;
+            return Unit.INSTANCE;
         }
 
         mediaPlayer.start();
         // The listener receives this same player. KeySoundPlayer passes 3 here instead of 4.
         mediaPlayer.setOnCompletionListener(new SoundReleaseListener(mediaPlayer, 4));
 
-        return pe.l_2.a;
+        return Unit.INSTANCE;
     }
 }

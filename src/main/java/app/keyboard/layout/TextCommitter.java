@@ -5,6 +5,7 @@ import android.view.inputmethod.InputConnection;
 
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
 import com.google.android.gms.internal.ads.oi1;
+import kotlin.Unit;
 
 /**
  * Commits a string to the focused editor; both modes behave the same way.
@@ -43,7 +44,7 @@ public final class TextCommitter extends bf.m_2 implements af.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = pe.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // The argument must be a String, or this cast fails.

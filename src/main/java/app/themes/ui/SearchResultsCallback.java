@@ -25,7 +25,7 @@ import app.theme2.ThemeListAdapter2;
 
 import app.work.AdSettings;
 
-import pe.l_2;
+import kotlin.Unit;
 
 import utils.ActivityUtils;
 
@@ -88,7 +88,7 @@ public final class SearchResultsCallback extends LambdaBase implements Selection
 
     @Override
     public final Object invoke(Object p0) {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 applyResults((List) p0);
