@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.backtohome.ThemeStore;
 import app.data.ThemeRepository;
 import app.data.ThemeDao;
@@ -68,16 +70,16 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // null-pointer exception.
                 while (keyIndex < 27) {
                     int intValue = keyIds[keyIndex].intValue();
-                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(intValue)).setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
+                    ((TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(intValue)).setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
                     keyIndex++;
                 }
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.numberButton.setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.dotButton.setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
-                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.commaButton.setTextColor(f0.f_2.b(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.numberButton.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.dotButton.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
+                ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.commaButton.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, colorDataModel.colorId));
                 // Each tint field whose view was recoloured above gets the same colour, so the
                 // saved theme matches the preview. keyColor was already set on this theme above.
                 KeyboardTheme colorTheme = editKeyboardActivity.getViewModel().theme;
@@ -249,56 +251,56 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 appliedTheme.blur = 0;
                 TextView numberView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).rootView.findViewById(R.id.btnNumber);
                 numberView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.numberBackground);
-                numberView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.numberTextColor));
+                numberView.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.numberTextColor));
                 // A tint of 0 means no tint. Passing null clears a tint left by the previous
                 // theme; every tint check below follows the same rule.
                 if (editKeyboardActivity.getViewModel().theme.numberBackgroundTint != 0) {
-                    numberView.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.numberBackgroundTint));
+                    numberView.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.numberBackgroundTint));
                 } else {
                     numberView.setBackgroundTintList(null);
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setBackgroundResource(keyboardTheme.emojiBackground);
                 if (editKeyboardActivity.getViewModel().theme.emojiBackgroundTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.emojiBackgroundTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.emojiBackgroundTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setBackgroundTintList(null);
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageResource(editKeyboardActivity.getViewModel().theme.emojiImage);
                 if (editKeyboardActivity.getViewModel().theme.emojiImageTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.emojiImageTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.emojiImageTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.emojiButton.setImageTintList(null);
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setBackgroundResource(editKeyboardActivity.getViewModel().theme.enterBackground);
                 if (editKeyboardActivity.getViewModel().theme.enterImageTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.enterImageTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.enterImageTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setImageTintList(null);
                 }
                 if (editKeyboardActivity.getViewModel().theme.enterBackgroundTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.enterBackgroundTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.enterBackgroundTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.enterButton.setBackgroundTintList(null);
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setBackgroundResource(editKeyboardActivity.getViewModel().theme.keyCapBackground);
                 if (editKeyboardActivity.getViewModel().theme.keyCapImageTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyCapImageTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyCapImageTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setImageTintList(null);
                 }
                 if (editKeyboardActivity.getViewModel().theme.keyCapBackgroundTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyCapBackgroundTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyCapBackgroundTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.keyCapButton.setBackgroundTintList(null);
                 }
                 ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setBackgroundResource(editKeyboardActivity.getViewModel().theme.deleteBackground);
                 if (keyboardTheme.deleteImageTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.deleteImageTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.deleteImageTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setImageTintList(null);
                 }
                 if (editKeyboardActivity.getViewModel().theme.deleteBackgroundTint != 0) {
-                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.deleteBackgroundTint));
+                    ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.deleteBackgroundTint));
                 } else {
                     ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.deleteButton.setBackgroundTintList(null);
                 }
@@ -313,19 +315,19 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 TextView commaView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.rootLayout.findViewById(R.id.btnComma);
                 commaView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.commaBackground);
                 if (editKeyboardActivity.getViewModel().theme.commaBackgroundTint != 0) {
-                    commaView.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaBackgroundTint));
+                    commaView.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaBackgroundTint));
                 } else {
                     commaView.setBackgroundTintList(null);
                 }
-                commaView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaTextColor));
+                commaView.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.commaTextColor));
                 TextView dotView = (TextView) ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.rootLayout.findViewById(R.id.btnDot);
                 dotView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.dotBackground);
                 if (editKeyboardActivity.getViewModel().theme.dotBackgroundTint != 0) {
-                    dotView.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.dotBackgroundTint));
+                    dotView.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.dotBackgroundTint));
                 } else {
                     dotView.setBackgroundTintList(null);
                 }
-                dotView.setTextColor(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.dotTextColor));
+                dotView.setTextColor(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.dotTextColor));
                 Integer[] keyIds = KeyIdGroups.getKeyIds();
                 // keyIndex is 0 from the top of the method, and only one branch uses it. Each key
                 // gets the theme's key background and tint.
@@ -333,7 +335,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                     View keyView = ((MainContentBinding) editKeyboardActivity.getBinding()).keyRow.rootLayout.findViewById(keyIds[keyIndex].intValue());
                     keyView.setBackgroundResource(editKeyboardActivity.getViewModel().theme.keyBackground);
                     if (editKeyboardActivity.getViewModel().theme.keyBackgroundTint != 0) {
-                        keyView.setBackgroundTintList(f0.f_2.b(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyBackgroundTint));
+                        keyView.setBackgroundTintList(ContextCompat.getColorStateList(editKeyboardActivity, editKeyboardActivity.getViewModel().theme.keyBackgroundTint));
                     } else {
                         keyView.setBackgroundTintList(null);
                     }
