@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.s0_2;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import config.Defaults;
@@ -97,14 +97,14 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
         switch (this.kind) {
             case 12:
                 {
-                    oi1.i(exception, "ex");
+                    Intrinsics.checkNotNullParameter(exception, "ex");
                     Log.w("FirebaseSessionsRepo",
                             "CorruptionException in sessions DataStore in " + com.facebook.appevents.h_2.h() + ".", exception);
                     return new PrefsState(true);
                 }
             default:
                 {
-                    oi1.i(exception, "ex");
+                    Intrinsics.checkNotNullParameter(exception, "ex");
                     Log.w("SessionsSettings",
                             "CorruptionException in settings DataStore in " + com.facebook.appevents.h_2.h() + ".", exception);
                     return new PrefsState(true);
@@ -119,14 +119,14 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
                 {
                     DescriptorRenderer renderer = TypeRenderer.RENDERER;
                     TypeRef type = ((TypedDescriptor) descriptor).getType();
-                    oi1.h(type, "it.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "it.type");
                     return TypeRenderer.render(type);
                 }
             default:
                 {
                     DescriptorRenderer renderer = TypeRenderer.RENDERER;
                     TypeRef type = ((TypedDescriptor) descriptor).getType();
-                    oi1.h(type, "it.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "it.type");
                     return TypeRenderer.render(type);
                 }
         }
@@ -136,10 +136,10 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
         // Both branches are identical, so kinds 20 and 25 give the same name.
         switch (this.kind) {
             case 20:
-                oi1.h(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return ClassNameFormatter.format(cls);
             default:
-                oi1.h(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return ClassNameFormatter.format(cls);
         }
     }
@@ -149,11 +149,11 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             // Kind 1 expects PreferencesKey keys and indents by two spaces. For example, key
             // "theme" with value 2 gives "  theme = 2".
             case 1:
-                oi1.i(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((PreferencesKey) entry.getKey()).name + " = " + entry.getValue();
             default:
                 {
-                    oi1.i(entry, "entry");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     // Other kinds require String keys; any other key type throws
                     // ClassCastException.
                     String key = (String) entry.getKey();
@@ -186,7 +186,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
                             }
                             valueString = Arrays.toString((Object[]) value);
                         }
-                        oi1.h(valueString, "toString(this)");
+                        Intrinsics.checkNotNullExpressionValue(valueString, "toString(this)");
                     }
                     // For example, key "ids" with value new int[]{1, 2} yields "ids=[1, 2]".
                     return key + "=" + valueString;
@@ -200,59 +200,59 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                oi1.i((Context) input, "it");
+                Intrinsics.checkNotNullParameter((Context) input, "it");
                 // Returns the same shared Defaults.DEFAULT whatever context is passed.
                 return Defaults.DEFAULT;
             case 1:
                 return formatEntry((Map.Entry) input);
             case 2:
-                oi1.i((InitializerScope) input, "$this$initializer");
+                Intrinsics.checkNotNullParameter((InitializerScope) input, "$this$initializer");
                 // Builds a new s0_2 on every call; nothing is cached.
                 return new s0_2();
             case 3:
                 {
                     SqliteConnection connection = (SqliteConnection) input;
-                    oi1.i(connection, "obj");
+                    Intrinsics.checkNotNullParameter(connection, "obj");
                     return connection.isReadOnly();
                 }
             case 4:
                 {
                     SqliteConnection connection = (SqliteConnection) input;
-                    oi1.i(connection, "db");
+                    Intrinsics.checkNotNullParameter(connection, "db");
                     return connection.getVersion();
                 }
             case 5:
                 {
                     SqliteConnection connection = (SqliteConnection) input;
-                    oi1.i(connection, "obj");
+                    Intrinsics.checkNotNullParameter(connection, "obj");
                     return connection.getPath();
                 }
             case 6:
-                oi1.i((SqliteConnection) input, "it");
+                Intrinsics.checkNotNullParameter((SqliteConnection) input, "it");
                 // Only the null check runs; the result is always null.
                 return null;
             case 7:
                 {
                     SqliteStatement statement = (SqliteStatement) input;
-                    oi1.i(statement, "obj");
+                    Intrinsics.checkNotNullParameter(statement, "obj");
                     return statement.executeInsertId();
                 }
             case 8:
                 {
                     SqliteStatement statement = (SqliteStatement) input;
-                    oi1.i(statement, "obj");
+                    Intrinsics.checkNotNullParameter(statement, "obj");
                     return statement.executeUpdateDelete();
                 }
             case 9:
                 {
                     WorkSpec spec = (WorkSpec) input;
-                    oi1.i(spec, "spec");
+                    Intrinsics.checkNotNullParameter(spec, "spec");
                     return spec.isPeriodic() ? "Periodic" : "OneTime";
                 }
             case 10:
                 {
                     Controller controller = (Controller) input;
-                    oi1.i(controller, "it");
+                    Intrinsics.checkNotNullParameter(controller, "it");
                     return controller.getClass().getSimpleName();
                 }
             case 11:
@@ -270,7 +270,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
                 // Kinds 14 and 16 differ only in the flag that typeHandle passes on.
                 return typeHandle((Class) input);
             case 15:
-                oi1.i((Class) input, "it");
+                Intrinsics.checkNotNullParameter((Class) input, "it");
                 // Returns a fresh empty map on every call; the class argument is only
                 // null-checked.
                 return new ConcurrentHashMap<>();
@@ -279,19 +279,19 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             case 17:
                 {
                     Class cls = (Class) input;
-                    oi1.i(cls, "it");
+                    Intrinsics.checkNotNullParameter(cls, "it");
                     return new ClassReference(cls);
                 }
             case 18:
                 {
                     Class cls = (Class) input;
-                    oi1.i(cls, "it");
+                    Intrinsics.checkNotNullParameter(cls, "it");
                     return new ClassContainer(cls);
                 }
             case 19:
                 {
                     Class returnType = ((Method) input).getReturnType();
-                    oi1.h(returnType, "it.returnType");
+                    Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
                     // Formats the method's return type, not its declaring class.
                     return ClassNameFormatter.format(returnType);
                 }
@@ -300,7 +300,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             case 21:
                 {
                     FunctionDescriptor descriptor = (FunctionDescriptor) input;
-                    oi1.i(descriptor, "descriptor");
+                    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                     // The result is the rendered descriptor, then " | ", then the string form of
                     // its mapping.
                     return DescriptorRenderer.DEFAULT.render(descriptor) + " | " + DescriptorMapping.mapFunction(descriptor).asString();
@@ -308,7 +308,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             case 22:
                 {
                     PropertyDescriptor descriptor = (PropertyDescriptor) input;
-                    oi1.i(descriptor, "descriptor");
+                    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                     return DescriptorRenderer.DEFAULT.render(descriptor) + " | " + DescriptorMapping.mapProperty(descriptor).asString();
                 }
             case 23:
@@ -322,7 +322,7 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
             case 27:
                 {
                     TypeSequence sequence = (TypeSequence) input;
-                    oi1.i(sequence, "it");
+                    Intrinsics.checkNotNullParameter(sequence, "it");
                     return sequence.iterator();
                 }
             case 28:
@@ -340,10 +340,10 @@ public final class FunctionDispatcher extends LambdaBase implements SelectionCal
     public final TypeHandle typeHandle(Class cls) {
         switch (this.kind) {
             case 14:
-                oi1.i(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return com.bumptech.glide.d_2.q(ClassIds.forClass(cls), false);
             default:
-                oi1.i(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return com.bumptech.glide.d_2.q(ClassIds.forClass(cls), true);
         }
     }

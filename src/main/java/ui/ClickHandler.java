@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.search.SearchActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.settings.SettingsFragment;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for MyThemesFragment, where kind picks the destination screen.
@@ -27,13 +27,13 @@ public final class ClickHandler implements View.OnClickListener {
         // SettingsFragment through an Intent.
         switch (kind) {
             case 0:
-                oi1.i(myThemesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myThemesFragment, "this$0");
                 Intent intent = new Intent(myThemesFragment.requireContext(), SearchActivity.class);
                 intent.putExtra("search", false);
                 myThemesFragment.startActivity(intent);
                 return;
             default:
-                oi1.i(myThemesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myThemesFragment, "this$0");
                 myThemesFragment.startActivity(new Intent(myThemesFragment.requireContext(), SettingsFragment.class));
                 return;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.FragmentMyThemesBinding;
 
@@ -29,7 +29,7 @@ public final class MyThemesBindingInflater extends lambdas.FunctionReferenceAdap
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent or attaching, so the caller places the root. The root must be
         // a ConstraintLayout for the final cast to succeed.
         View inflate = layoutInflater.inflate(R.layout.fragment_my_themes, null, false);

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.FunctionWrapper;
 
@@ -48,12 +48,12 @@ public final class ObserverWrapper implements Observer, FunctionWrapper {
         switch (kind) {
             case 1:
                 // Two wrappers around equal functions are equal whatever their kind.
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper) && oi1.b(this.function, ((ObserverWrapper) obj).function)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper) && Intrinsics.areEqual(this.function, ((ObserverWrapper) obj).function)) {
                     isEqual = true;
                 }
                 return isEqual;
             default:
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper) && oi1.b(selectionCallback, ((ObserverWrapper) obj).function)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper) && Intrinsics.areEqual(selectionCallback, ((ObserverWrapper) obj).function)) {
                     isEqual = true;
                 }
                 return isEqual;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
@@ -45,7 +45,7 @@ public final class ThemeActionHandler extends lambdas.LambdaBase implements func
                 List list = (List) obj;
                 int requestCode = MyThemesFragment.requestCode;
                 View textView = ((FragmentMyThemesBinding) myThemesFragment.getBinding()).txtNoData;
-                oi1.h(textView, "txtNoData");
+                Intrinsics.checkNotNullExpressionValue(textView, "txtNoData");
                 // txtNoData is VISIBLE (0) only for an empty list and GONE (8) otherwise.
                 if (!list.isEmpty()) {
                     visibility = 8;
@@ -64,14 +64,14 @@ public final class ThemeActionHandler extends lambdas.LambdaBase implements func
                 break;
             default:
                 KeyboardTheme keyboardTheme = (KeyboardTheme) obj;
-                oi1.i(keyboardTheme, "it");
+                Intrinsics.checkNotNullParameter(keyboardTheme, "it");
                 // The interstitial is shown only when ads are allowed, consent permits requests
                 // and AdSettings.interCategoryEnabled is set. AdActionCallback kind 0 then opens
                 // the theme after the ad fails or finishes.
                 if (ActivityUtils.canShowAds(myThemesFragment.requireContext())) {
                     Context context = myThemesFragment.context;
                     if (context == null) {
-                        oi1.F("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (ConsentHelper.getInstance(context).canRequestAds() && AdSettings.interCategoryEnabled) {

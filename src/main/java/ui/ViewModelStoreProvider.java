@@ -2,7 +2,7 @@ package ui;
 
 import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ThemeScreen;
 
@@ -25,11 +25,11 @@ public final class ViewModelStoreProvider extends lambda.LambdaBase implements c
         switch (kind) {
             case 0:
                 ViewModelStore store = ThemeScreen.getOwner(opacityColorAdapter).getViewModelStore();
-                oi1.h(store, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
                 return store;
             default:
                 ViewModelStore store2 = ThemeScreen.getOwner(opacityColorAdapter).getViewModelStore();
-                oi1.h(store2, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store2, "owner.viewModelStore");
                 return store2;
         }
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdItemClickListener implements android.view.View.OnClickListener {
     public final int mode;
@@ -26,7 +26,7 @@ public final class AdItemClickListener implements android.view.View.OnClickListe
         // position, to the listener.
         switch(mode){
             case 0:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // position is fixed at construction, so it must still index owner.items when the
                 // click happens.
@@ -36,7 +36,7 @@ public final class AdItemClickListener implements android.view.View.OnClickListe
                 owner.listener.invoke(item, positionInteger);
                 return;
             default:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object item2 = owner.items.get(position);
                 Integer positionInteger2 = position;
                 owner.listener.invoke(item2, positionInteger2);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.h0_2 {
         nameView.setText(((EmoticonsDataModel) adapter.items.get(viewHolder.c())).name);
 
         // Selection is matched by name, so every row sharing the selected name is highlighted.
-        boolean b = oi1.b(((EmoticonsDataModel) adapter.items.get(viewHolder.c())).name, adapter.selectedName);
+        boolean b = Intrinsics.areEqual(((EmoticonsDataModel) adapter.items.get(viewHolder.c())).name, adapter.selectedName);
 
         TextView textView = binding.text;
         // Selected rows get blue text and a blue-stroked background; others get light grey with a
@@ -47,7 +47,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public final androidx.recyclerview.widget.g1_2 g(androidx.recyclerview.widget.RecyclerView recyclerViewparent, int viewType) {
-        oi1.i(recyclerViewparent, "parent");
+        Intrinsics.checkNotNullParameter(recyclerViewparent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerViewparent.getContext());
         // Inflated against the parent for layout params but not attached; the RecyclerView
         // attaches it.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.ActivityChangeFontBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -32,7 +32,7 @@ public final class ChangeFontBindingInflater extends FunctionReferenceAdapter im
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View root = layoutInflater.inflate(R.layout.activity_change_font, null, false);
         int missingId = R.id.btnApply;
         TextView btnApply = (TextView) ViewFinder.find(root, R.id.btnApply);

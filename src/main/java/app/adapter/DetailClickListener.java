@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
-import com.google.android.gms.internal.ads.oi1;
 
 import app.ads.DismissListener;
 import app.ads.DownloadThemeDialog;
 import app.keyboard.binding.ThemeListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailClickListener implements android.view.View.OnClickListener {
     public final int mode;
@@ -33,12 +33,12 @@ public final class DetailClickListener implements android.view.View.OnClickListe
         switch (mode) {
             case 0:
                 int v = DetailStickersActivity.DEFAULT_INDEX;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 int v2 = DetailStickersActivity.DEFAULT_INDEX;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Removing clears the flag, saves false for this category id and updates the
                 // button; adding shows a confirmation dialog instead.
@@ -46,9 +46,9 @@ public final class DetailClickListener implements android.view.View.OnClickListe
 
                     activity.stickerAdded = false;
                     StickerCategory currentCategory = activity.stickerCate;
-                    // oi1.F is followed by throw null, so a missing category aborts the click.
+                    // throwUninitializedPropertyAccessException is followed by throw null, so a missing category aborts the click.
                     if (currentCategory == null) {
-                        oi1.F("stickerCate");
+                        Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                         throw null;
                     }
 
@@ -68,7 +68,7 @@ public final class DetailClickListener implements android.view.View.OnClickListe
 
                     StickerCategory category = detailActivity.stickerCate;
                     if (category == null) {
-                        oi1.F("stickerCate");
+                        Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                         throw null;
                     }
                     // The holder ties this dialog to the activity and is stored on the dialog.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.ThemeListBinding;
 
@@ -42,7 +42,7 @@ public final class DetailStickersBindingInflater extends bf.i_2 implements af.b_
     public final Object k(Object layoutInflaterparentObject) {
 
         LayoutInflater layoutInflaterparent = (LayoutInflater) layoutInflaterparentObject;
-        oi1.i(layoutInflaterparent, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflaterparent, "p0");
 
         // Inflated without a parent, so the root comes back unattached.
         View inflatedRootView = layoutInflaterparent.inflate(R.layout.activity_detail_stickers, null, false);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import app.keyboard.binding.TextItemBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class FontAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int viewType) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         return new FontItemViewHolder(this, TextItemBinding.inflate(inflater, recyclerView));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.g1_2;
 
 import app.keyboard.binding.TextItemBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.ClickListenerWrapper;
 import sessions.Callback;
@@ -26,7 +26,7 @@ public final class FontItemViewHolder extends g1_2 {
         View root = binding.textView;
         this.binding = binding;
         this.context = root.getContext();
-        oi1.h(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Callback callback = new Callback(adapter, 7, this);
         root.setOnClickListener(new ClickListenerWrapper(callback));
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.ActivityPreviewEmoticonBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -33,7 +33,7 @@ public final class PreviewEmoticonBindingInflater extends FunctionReferenceAdapt
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is passed, so the caller must attach the returned root itself.
         View root = layoutInflater.inflate(R.layout.activity_preview_emoticon, null, false);
         // missingId is set before each lookup. When a lookup returns null, it names the first view

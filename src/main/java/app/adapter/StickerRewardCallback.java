@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resource.FragmentDialogs;
 
@@ -46,7 +46,7 @@ public final class StickerRewardCallback implements com.nlbn.ads.callback.Reward
 
         StickerCategory currentCategory = activity.stickerCate;
         if (currentCategory == null) {
-            oi1.F("stickerCate");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
             throw null;
         }
         int stickerImageId = currentCategory.imageCategory;
@@ -75,7 +75,7 @@ public final class StickerRewardCallback implements com.nlbn.ads.callback.Reward
 
         StickerCategory currentCategory = activity.stickerCate;
         if (currentCategory == null) {
-            oi1.F("stickerCate");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
             throw null;
         }
         int stickerImageId = currentCategory.imageCategory;

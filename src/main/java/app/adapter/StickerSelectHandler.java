@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -50,7 +50,7 @@ public final class StickerSelectHandler extends LambdaBase implements Function2 
             case 0: {
                 StickerCategory stickerCategory = (StickerCategory)object;
                 ((Number)object2).intValue();
-                oi1.i(stickerCategory, "data");
+                Intrinsics.checkNotNullParameter(stickerCategory, "data");
                 TextStyleFragment fragment = (TextStyleFragment)object3;
                 // The interstitial is shown only when ads can be shown, the sticker flag is on,
                 // and consent allows requests. Otherwise the detail screen opens directly.

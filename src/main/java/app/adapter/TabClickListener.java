@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.FragmentTextArtBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three tabs: 0 is emoticons, 1 is text fonts, and any other value is
@@ -32,7 +32,7 @@ public final class TabClickListener implements View.OnClickListener {
             // depends on which tab was showing before.
             case 0: {
                 // emoticons tab
-                oi1.i(textStyleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvEmoticon.setTextColor(Color.parseColor("#00A3FF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvTextFonts.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvStickers.setTextColor(Color.parseColor("#FFFFFF"));
@@ -42,23 +42,23 @@ public final class TabClickListener implements View.OnClickListener {
                 // The emoticon tab uses two lists, lstType and lstContent, and both are shown. The
                 // font list and the sticker list are hidden.
                 View view2 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstType;
-                oi1.h(view2, "lstType");
+                Intrinsics.checkNotNullExpressionValue(view2, "lstType");
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden lists take no layout space.
                 view2.setVisibility(0);
                 View view3 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstContent;
-                oi1.h(view3, "lstContent");
+                Intrinsics.checkNotNullExpressionValue(view3, "lstContent");
                 view3.setVisibility(0);
                 View view4 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstFont;
-                oi1.h(view4, "lstFont");
+                Intrinsics.checkNotNullExpressionValue(view4, "lstFont");
                 view4.setVisibility(8);
                 View view5 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstCateSticker;
-                oi1.h(view5, "lstCateSticker");
+                Intrinsics.checkNotNullExpressionValue(view5, "lstCateSticker");
                 view5.setVisibility(8);
                 return;
             }
             case 1: {
                 // text fonts tab
-                oi1.i(textStyleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvEmoticon.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvTextFonts.setTextColor(Color.parseColor("#00A3FF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvStickers.setTextColor(Color.parseColor("#FFFFFF"));
@@ -67,22 +67,22 @@ public final class TabClickListener implements View.OnClickListener {
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvStickers.setBackgroundResource(0);
                 // For the text-font tab, only lstFont stays visible.
                 View view2 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstType;
-                oi1.h(view2, "lstType");
+                Intrinsics.checkNotNullExpressionValue(view2, "lstType");
                 view2.setVisibility(8);
                 View view3 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstContent;
-                oi1.h(view3, "lstContent");
+                Intrinsics.checkNotNullExpressionValue(view3, "lstContent");
                 view3.setVisibility(8);
                 View view4 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstFont;
-                oi1.h(view4, "lstFont");
+                Intrinsics.checkNotNullExpressionValue(view4, "lstFont");
                 view4.setVisibility(0);
                 View view5 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstCateSticker;
-                oi1.h(view5, "lstCateSticker");
+                Intrinsics.checkNotNullExpressionValue(view5, "lstCateSticker");
                 view5.setVisibility(8);
                 return;
             }
             default: {
                 // stickers tab
-                oi1.i(textStyleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textStyleFragment, "this$0");
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvEmoticon.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvTextFonts.setTextColor(Color.parseColor("#FFFFFF"));
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvStickers.setTextColor(Color.parseColor("#00A3FF"));
@@ -91,16 +91,16 @@ public final class TabClickListener implements View.OnClickListener {
                 ((FragmentTextArtBinding)textStyleFragment.getBinding()).tvTextFonts.setBackgroundResource(0);
                 // For the sticker tab, only lstCateSticker stays visible.
                 View view2 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstType;
-                oi1.h(view2, "lstType");
+                Intrinsics.checkNotNullExpressionValue(view2, "lstType");
                 view2.setVisibility(8);
                 View view3 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstContent;
-                oi1.h(view3, "lstContent");
+                Intrinsics.checkNotNullExpressionValue(view3, "lstContent");
                 view3.setVisibility(8);
                 View view4 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstFont;
-                oi1.h(view4, "lstFont");
+                Intrinsics.checkNotNullExpressionValue(view4, "lstFont");
                 view4.setVisibility(8);
                 View view5 = ((FragmentTextArtBinding)textStyleFragment.getBinding()).lstCateSticker;
-                oi1.h(view5, "lstCateSticker");
+                Intrinsics.checkNotNullExpressionValue(view5, "lstCateSticker");
                 view5.setVisibility(0);
                 return;
             }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class TextAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public final androidx.recyclerview.widget.g1_2 g(androidx.recyclerview.widget.RecyclerView recyclerViewparent, int viewType) {
-        oi1.i(recyclerViewparent, "parent");
+        Intrinsics.checkNotNullParameter(recyclerViewparent, "parent");
         android.content.Context context = recyclerViewparent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 

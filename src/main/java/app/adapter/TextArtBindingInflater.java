@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import app.keyboard.binding.FragmentTextArtBinding;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -31,7 +31,7 @@ public final class TextArtBindingInflater extends FunctionReferenceAdapter imple
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so the returned root is not attached to any container.
         View root = layoutInflater.inflate(R.layout.fragment_text_art, null, false);
         // missingId always holds the id being looked up. On the first null it names that view, and

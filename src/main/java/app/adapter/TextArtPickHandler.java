@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.PreviewEmoticonActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.PreviewFontActivity;
-import com.google.android.gms.internal.ads.oi1;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -20,6 +19,7 @@ import utils.ActivityUtils;
 import app.work.AdSettings;
 import ui.AdActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: a text category was picked, 1: a font was picked, otherwise: an emoticon was picked.
 public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
@@ -42,7 +42,7 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
         switch (kind) {
             case 0: {
                 EmoticonsDataModel category = (EmoticonsDataModel) item;
-                oi1.i(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 int v = TextStyleFragment.DEFAULT_TAB;
                 TextAdapter adapterForCategory = host.getAdapterColor();
                 String selectedCategory = host.requireContext().getString(R.string.string_all_texts);
@@ -50,19 +50,19 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
                 // Categories are matched by their displayed name against localized strings, so
                 // names must equal those resources exactly; any other name falls back to
                 // otherTexts.
-                if (oi1.b(category.name, selectedCategory)) {
+                if (Intrinsics.areEqual(category.name, selectedCategory)) {
                     int selectedValue = ThemeStore.pageIndex;
                     textList = KeyIdGroups.allTexts();
-                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_flirty))) {
+                } else if (Intrinsics.areEqual(category.name, host.requireContext().getString(R.string.string_flirty))) {
                     int selectedValue2 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.flirtyTexts();
-                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_kiss))) {
+                } else if (Intrinsics.areEqual(category.name, host.requireContext().getString(R.string.string_kiss))) {
                     int selectedValue3 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.kissTexts();
-                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_happy))) {
+                } else if (Intrinsics.areEqual(category.name, host.requireContext().getString(R.string.string_happy))) {
                     int selectedValue4 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.happyTexts();
-                } else if (oi1.b(category.name, host.requireContext().getString(R.string.string_love))) {
+                } else if (Intrinsics.areEqual(category.name, host.requireContext().getString(R.string.string_love))) {
                     int selectedValue5 = ThemeStore.pageIndex;
                     textList = KeyIdGroups.loveTexts();
                 } else {
@@ -76,16 +76,16 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
             }
             case 1: {
                 FontDataModel fontItem = (FontDataModel) item;
-                oi1.i(fontItem, "it");
+                Intrinsics.checkNotNullParameter(fontItem, "it");
                 // The interstitial is tried only when canShowAds allows it, consent permits ad
                 // requests and interTextArtEnabled is set.
                 boolean shouldShowAds = ActivityUtils.canShowAds(host.requireContext());
                 if (shouldShowAds) {
                     Context contextCheck = host.context;
-                    // oi1.F is followed by throw null, so a missing context always aborts the
+                    // throwUninitializedPropertyAccessException is followed by throw null, so a missing context always aborts the
                     // pick.
                     if (contextCheck == null) {
-                        oi1.F("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     boolean canShow = ConsentHelper.getInstance(contextCheck).canRequestAds();
@@ -106,13 +106,13 @@ public final class TextArtPickHandler extends bf.m_2 implements af.b_2 {
             }
             default: {
                 String stickerName = (String) item;
-                oi1.i(stickerName, "it");
+                Intrinsics.checkNotNullParameter(stickerName, "it");
                 int v2 = TextStyleFragment.DEFAULT_TAB;
                 boolean canLaunchActivity = ActivityUtils.canShowAds(host.requireContext());
                 if (canLaunchActivity) {
                     Context context2 = host.context;
                     if (context2 == null) {
-                        oi1.F("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     boolean canRequest2 = ConsentHelper.getInstance(context2).canRequestAds();

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.TextItemBinding;
 import app.click.ClickListenerWrapper;
@@ -19,7 +19,7 @@ public final class TextItemViewHolder extends androidx.recyclerview.widget.g1_2 
         adapter = textAdapter;
         binding = viewBinding;
         View textViewAlt = viewBinding.textViewAlt;
-        oi1.h(textViewAlt, "txtText");
+        Intrinsics.checkNotNullExpressionValue(textViewAlt, "txtText");
 
         Callback callback = new Callback(textAdapter, 8, this);
         View.OnClickListener clickListener = new ClickListenerWrapper(callback);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         DownloadThemeDialog owner = this.owner;
         switch(index) {
             case 0:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 StickerDialogHolder holder = owner.binding;
                 // A null binding makes the click do nothing.
                 if (holder != null) {
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 break;
             default:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 StickerDialogHolder holder2 = owner.binding;
                 if (holder2 != null) {
                     DetailStickersActivity activity = holder2.activity;
@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             } else {
                                 // A null category here ends in a thrown NullPointerException after
                                 // F.
-                                oi1.F("stickerCate");
+                                Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                                 throw null;
                             }
                         } else if (AdSettings.interEnabled) {
@@ -91,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     intent2.putExtra("sticker", stickerCategory2.imageCategory);
                                     activity.startActivity(intent2);
                                 } else {
-                                    oi1.F("stickerCate");
+                                    Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                                     throw null;
                                 }
                             }
@@ -107,13 +107,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 intent3.putExtra("sticker", stickerCategory3.imageCategory);
                                 activity.startActivity(intent3);
                             } else {
-                                oi1.F("stickerCate");
+                                Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                                 throw null;
                             }
                         }
                     } else {
                         // category must be set before this click, otherwise it throws.
-                        oi1.F("stickerCate");
+                        Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                         throw null;
                     }
                 }

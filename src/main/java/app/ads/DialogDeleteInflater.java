@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.TwoTextBinding;
 
@@ -31,7 +31,7 @@ public final class DialogDeleteInflater extends FunctionReferenceAdapter impleme
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater p0_2 = (LayoutInflater) p0;
-        oi1.i(p0_2, "p0");
+        Intrinsics.checkNotNullParameter(p0_2, "p0");
         // Inflated with no parent. The root must be a ConstraintLayout for the cast below.
         View inflate = p0_2.inflate(R.layout.dialog_delete, null, false);
 

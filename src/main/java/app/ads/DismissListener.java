@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.ApplyThemeBinding;
 import app.keyboard.binding.ThemeListBinding;
@@ -32,7 +32,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (index) {
             case 0:
                 PermissionDialog owner = (PermissionDialog)target;
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismissAction.invoke();
                 break;
             case 1:
@@ -42,14 +42,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 DetailStickersActivity this_ = (DetailStickersActivity) stickersActivity;
                 int defaultIndex = DetailStickersActivity.DEFAULT_INDEX;
                 // Once the dialog closes, frameContainer is shown again. 0 is View.VISIBLE.
-                oi1.i(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 ((ThemeListBinding)this_.getBinding()).frameContainer.setVisibility(0);
                 break;
             default:
                 BaseActivity themeActivity = (ApplyThemeActivity)target;
                 ApplyThemeActivity this_2 = (ApplyThemeActivity)themeActivity;
                 int initialIndex = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
                 ((ApplyThemeBinding)this_2.getBinding()).nativeAds.setVisibility(View.VISIBLE);
                 break;
         }

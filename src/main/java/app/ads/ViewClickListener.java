@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 closes the dialog. 1 disables the view for 2 seconds, then a toast follows. 2 to 4 hide
@@ -24,11 +24,11 @@ public final class ViewClickListener implements View.OnClickListener {
         PermissionDialog owner = this.owner;
         switch (index) {
             case 0:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 break;
             case 1:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Disabled at once, so taps during the 2000 ms delay do nothing. A permissionType
                 // other than 0, 1 or 2 schedules nothing and leaves the view disabled.
                 view.setEnabled(false);
@@ -48,18 +48,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // 8 is View.GONE.
                 owner.overlayView.setVisibility(8);
                 owner.firstAction.invoke();
                 break;
             case 3:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.overlayView.setVisibility(8);
                 owner.secondAction.invoke();
                 break;
             default:
-                oi1.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.overlayView.setVisibility(8);
                 owner.thirdAction.invoke();
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.SelectionCallback;
@@ -40,7 +40,7 @@ public final class BackgroundAdapter extends h0_2 {
     @Override
 
     public final g1_2 g(RecyclerView parent, int i) {
-        oi1.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against the parent for its layout params but not attached, so RecyclerView can
         // attach it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_background, parent, false);

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import app.keyboard.model.BackgroundDataModel;
@@ -35,7 +35,7 @@ public final class BackgroundPickResultHandler extends LambdaBase implements Sel
         switch (i5) {
             case 0:
                 Uri uri = (Uri) obj;
-                oi1.i(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Taking a persistable grant keeps read
                 // access across restarts, and it throws SecurityException if the Uri offered no
                 // such grant.
@@ -48,7 +48,7 @@ public final class BackgroundPickResultHandler extends LambdaBase implements Sel
                 break;
             default:
                 BackgroundDataModel backgroundDataModel = (BackgroundDataModel) obj;
-                oi1.i(backgroundDataModel, "it");
+                Intrinsics.checkNotNullParameter(backgroundDataModel, "it");
                 Intent intent2 = new Intent(chooseBackgroundActivity, EditKeyboardActivity.class);
                 // The model travels as Gson JSON under data_background. Its fields must stay
                 // Gson-serialisable, and the reader must use the same type.

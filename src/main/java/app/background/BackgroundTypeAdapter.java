@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class BackgroundTypeAdapter extends h0_2 {
         // before d() is called.
         List list = ((TypeBackgroundDataModel) backgroundTypeAdapter.backgroundTypes.get(backgroundTypeViewHolder.c())).list;
         stickerCategoryViewHolder.getClass();
-        oi1.i(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         stickerCategoryViewHolder.items = list;
         stickerCategoryViewHolder.d();
         // The inner adapter is attached again on every bind, after its items have been replaced.
@@ -53,7 +53,7 @@ public final class BackgroundTypeAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i5) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_type_background, recyclerView, false);
         // missingId records which lookup failed. lstBackground is checked before txtName.
         int missingId;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
@@ -57,7 +57,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                         // An unset permissionDialog here, and in the other branches, ends in a
                         // NullPointerException through throw null.
                         if (permissionDialog == null) {
-                            oi1.F("permissionDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                             throw null;
                         }
                         permissionDialog.updateGranted();
@@ -67,7 +67,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                             if (ColorResolver.checkSelfPermission(chooseBackgroundActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                                 PermissionDialog permissionDialog = chooseBackgroundActivity.permissionDialog;
                                 if (permissionDialog == null) {
-                                    oi1.F("permissionDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                                     throw null;
                                 }
                                 permissionDialog.updateGranted();
@@ -85,7 +85,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                     permissionDialog2.dismiss();
                     return;
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
             default:
@@ -128,7 +128,7 @@ public final class ChooseBackgroundAction extends LambdaBase implements Action {
                     permissionDialog3.show();
                     return;
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
         }

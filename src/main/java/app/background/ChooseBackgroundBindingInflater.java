@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.ChooseBackgroundBinding;
 import functions.SelectionCallback;
@@ -33,7 +33,7 @@ public final class ChooseBackgroundBindingInflater extends FunctionReferenceAdap
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent, so the caller decides where the root goes. The
         // cast at the return requires the layout root to be a ConstraintLayout.
         View inflate = layoutInflater.inflate(R.layout.activity_choose_background, null, false);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
@@ -42,7 +42,7 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
                     return;
                 }
                 int pickDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
-                oi1.i(chooseBackgroundActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseBackgroundActivity, "this$0");
                 Intent editIntent = new Intent(chooseBackgroundActivity, EditKeyboardActivity.class);
                 // The editor receives the background as a string under "uri_background".
                 editIntent.putExtra("uri_background", String.valueOf(uri));
@@ -51,8 +51,8 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
             case 1:
                 ActivityResult result = (ActivityResult) obj;
                 int resultDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
-                oi1.i(chooseBackgroundActivity, "this$0");
-                oi1.i(result, "result");
+                Intrinsics.checkNotNullParameter(chooseBackgroundActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) with a data Uri continues. A cancelled result or missing
                 // data does nothing.
                 if (result.getResultCode() == -1 && (data = result.getData()) != null && (resultUri = data.getData()) != null) {
@@ -68,7 +68,7 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int permissionDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
-                oi1.i(chooseBackgroundActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chooseBackgroundActivity, "this$0");
                 // App-open resume is turned off for this activity whether or not permission was
                 // granted.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(ChooseBackgroundActivity.class);
@@ -92,7 +92,7 @@ public final class ChooseBackgroundResultCallback implements ResultCallback {
                     permissionDialog.onGranted();
                     return;
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
         }

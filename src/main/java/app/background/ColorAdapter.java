@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ColorAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i5) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_color_button, recyclerView, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         View colorView = ViewLookup.findChildView(inflate, R.id.view);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 
@@ -42,7 +42,7 @@ public final class ColorButtonAdapter extends h0_2 {
     @Override
 
     public final g1_2 g(RecyclerView parent, int i) {
-        oi1.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button_background, parent, false);
         // viewId tracks the view being checked, so the exception names the one that is missing.
         int viewId = R.id.btnNumber;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.keyboard.model.ColorDataModel;
 import app.keyboard.model.FontButtonDataModel;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 stores the picked color model on the dialog. Any other kind stores the picked font-button
@@ -33,13 +33,13 @@ public final class ColorSelectionCallback extends LambdaBase implements Selectio
         switch (i) {
             case 0:
                 ColorDataModel it = (ColorDataModel) obj;
-                oi1.i(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only records the choice. Nothing is applied to the dialog here.
                 fontColorDialog.colorDataModel = it;
                 return unit;
             default:
                 FontButtonDataModel fontModel = (FontButtonDataModel) obj;
-                oi1.i(fontModel, "it");
+                Intrinsics.checkNotNullParameter(fontModel, "it");
                 fontColorDialog.fontDataModel = fontModel;
                 return unit;
         }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.ads.PermissionDialog;
 import utils.ActivityUtils;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class EditKeyboardActionRunner extends bf.m_2 implements af.a_2 {
                     // permissionDialog must be assigned before this action runs. If it is still
                     // null, the action throws instead of showing anything.
                     if (permissionDialog == null) {
-                        oi1.F("permissionDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                         throw null;
                     }
                     permissionDialog.display();
@@ -78,7 +78,7 @@ public final class EditKeyboardActionRunner extends bf.m_2 implements af.a_2 {
                     permissionDialog.updateState();
                     return;
                 }
-                oi1.F("permissionDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                 throw null;
             }
         }

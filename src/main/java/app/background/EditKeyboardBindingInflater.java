@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.keyboard.binding.KeyboardBinding;
 import app.keyboard.binding.MainContentBinding;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jgabrielfreitas.core.BlurImageView;
 
@@ -29,7 +29,7 @@ public final class EditKeyboardBindingInflater extends bf.i_2 implements af.b_2 
     @Override
     public final Object k(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root is inflated with no parent and is not attached, so the caller decides where it
         // goes.
         View root = layoutInflater.inflate(R.layout.activity_edit_keyboard, null, false);

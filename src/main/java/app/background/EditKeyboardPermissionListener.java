@@ -1,7 +1,7 @@
 package app.background;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import adapters.LambdaAdapter;
@@ -23,8 +23,8 @@ public final class EditKeyboardPermissionListener implements ResultCallback, Lam
         // access again after the dialog is dismissed.
         ActivityResult outcome = (ActivityResult) obj;
         int i5 = EditKeyboardActivity.defaultIndex;
-        oi1.i(this.activity, "this$0");
-        oi1.i(outcome, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(outcome, "it");
         // An unset permissionDialog at any of these reads ends in a NullPointerException through
         // throw null.
         PermissionDialog permissionDialog = this.activity.permissionDialog;
@@ -38,7 +38,7 @@ public final class EditKeyboardPermissionListener implements ResultCallback, Lam
                 if (permissionDialog2 != null) {
                     permissionDialog2.onGranted();
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
             } else {
@@ -46,12 +46,12 @@ public final class EditKeyboardPermissionListener implements ResultCallback, Lam
                 if (permissionDialog3 != null) {
                     permissionDialog3.onDenied();
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
             }
         } else {
-            oi1.F("permissionDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.EditKeyboardViewModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 return unit;
             case 2: {
                 ColorDataModel colorDataModel = (ColorDataModel) obj;
-                oi1.i(colorDataModel, "colorDataModel");
+                Intrinsics.checkNotNullParameter(colorDataModel, "colorDataModel");
                 int defaultIndex = EditKeyboardActivity.defaultIndex;
                 // colorSelected and colorValue are kept so that mode 4 can apply this colour again
                 // after a background pick replaces the theme object.
@@ -95,7 +95,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
             }
             case 3: {
                 FontButtonDataModel fontButtonDataModel = (FontButtonDataModel) obj;
-                oi1.i(fontButtonDataModel, "font");
+                Intrinsics.checkNotNullParameter(fontButtonDataModel, "font");
                 int defaultIndex = EditKeyboardActivity.defaultIndex;
                 editKeyboardActivity.getClass();
                 int pageIndex = ThemeStore.pageIndex;
@@ -118,7 +118,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 return unit;
             case 6: {
                 SoundDataModel soundDataModel = (SoundDataModel) obj;
-                oi1.i(soundDataModel, "it");
+                Intrinsics.checkNotNullParameter(soundDataModel, "it");
                 int soundId = soundDataModel.soundId;
                 // selectedIndex holds the sound id and pendingIndex the volume. The save branch
                 // reads both again.
@@ -132,7 +132,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
             default: {
                 // Saves the edited theme and makes it the current keyboard theme.
                 String name = (String) obj;
-                oi1.i(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 editKeyboardActivity.getClass();
                 // The volume goes to preferences first and is read back into the theme below, so
                 // the saved theme carries the preference value.
@@ -150,7 +150,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 KeyboardTheme keyboardTheme = viewModel.theme;
                 ThemeRepository themeRepository = viewModel.repository;
                 themeRepository.getClass();
-                oi1.i(keyboardTheme, "themeDefault");
+                Intrinsics.checkNotNullParameter(keyboardTheme, "themeDefault");
                 ThemeDao themeDao = (ThemeDao) themeRepository.dao;
                 // Arguments follow the ThemeEntity constructor order. The thirty zeros fill the
                 // columns between keyBackgroundTint and keyCapBackground, so any added field must
@@ -178,7 +178,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 // is stored under my_theme, and my_theme_id gets the repository's next id.
                 editKeyboardActivity.getPreferenceHelper().putInt(-1, "theme_id");
                 AppPreferences preferenceHelper = editKeyboardActivity.getPreferenceHelper();
-                oi1.f(themeJson);
+                Intrinsics.checkNotNull(themeJson);
                 preferenceHelper.putString("my_theme", themeJson);
                 // nextId is read after the insert, so it reflects the repository state that
                 // includes the new row.
@@ -221,7 +221,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 editKeyboardActivity.getClass();
                 // i is an index into ThemeStore.backgroundItems. An index outside the list throws.
                 Object obj = ThemeStore.backgroundItems.get(i);
-                oi1.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 KeyboardTheme keyboardTheme = (KeyboardTheme) obj;
                 editKeyboardActivity.getViewModel().theme = keyboardTheme;
                 // A previously picked key colour is applied again over the new theme's tints.
@@ -243,7 +243,7 @@ public final class EditKeyboardStyleApplier extends bf.m_2 implements af.b_2 {
                 editKeyboardActivity.getViewModel().theme.backgroundResId = editKeyboardActivity.getViewModel().backgroundResId;
                 KeyboardTheme appliedTheme = editKeyboardActivity.getViewModel().theme;
                 String themeName = editKeyboardActivity.getViewModel().backgroundUri;
-                oi1.i(themeName, "<set-?>");
+                Intrinsics.checkNotNullParameter(themeName, "<set-?>");
                 appliedTheme.backgroundUri = themeName;
                 editKeyboardActivity.getViewModel();
                 appliedTheme.brightness = 0;

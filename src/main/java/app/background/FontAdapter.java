@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class FontAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i5) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_font_2, recyclerView, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.txtFont);

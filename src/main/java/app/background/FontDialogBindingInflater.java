@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -31,7 +31,7 @@ public final class FontDialogBindingInflater extends FunctionReferenceAdapter im
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        oi1.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the root's layout params are ignored.
         View inflate = inflater.inflate(R.layout.dialog_font, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.g1_2;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.FooterBinding;
 import app.click.ClickListenerWrapper;
@@ -24,7 +24,7 @@ public final class FontViewHolder extends g1_2 {
         // The context is cached for loading typefaces on bind. The whole root is the click target,
         // and Callback receives the adapter and this holder.
         this.context = root.getContext();
-        oi1.h(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setOnClickListener(new ClickListenerWrapper(new Callback(fontAdapter, 4, this)));
     }
 }

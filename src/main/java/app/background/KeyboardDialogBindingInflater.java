@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -32,7 +32,7 @@ public final class KeyboardDialogBindingInflater extends FunctionReferenceAdapte
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        oi1.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // No parent, so the root's layout params are ignored.
         View inflate = inflater.inflate(R.layout.dialog_keyboard, null, false);
         // i holds the ID being checked, so the exception names the first missing view.

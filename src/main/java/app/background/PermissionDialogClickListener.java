@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgroundActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import app.ads.PermissionDialog;
@@ -39,8 +39,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 ChooseBackgroundActivity chooseActivity = (ChooseBackgroundActivity) baseActivity;
                 int chooseDefault = ChooseBackgroundActivity.DEFAULT_VALUE;
-                oi1.i(chooseActivity, "this$0");
-                oi1.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(chooseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The package URI opens this app's own details page in Settings.
                 intent.setData(Uri.fromParts("package", chooseActivity.getPackageName(), null));
@@ -57,14 +57,14 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                     permissionDialog.onSettingsOpened();
                     return;
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
             default:
                 PermissionActivity permissionActivity = (PermissionActivity) baseActivity;
                 int permissionFlag = PermissionActivity.defaultFlag;
-                oi1.i(permissionActivity, "this$0");
-                oi1.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 Intent settingsIntent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 settingsIntent.setData(Uri.fromParts("package", permissionActivity.getPackageName(), null));
                 permissionActivity.startActivityForResult(settingsIntent, 12);

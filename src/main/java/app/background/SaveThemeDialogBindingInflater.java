@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 import lambdas.FunctionReferenceAdapter;
@@ -30,7 +30,7 @@ public final class SaveThemeDialogBindingInflater extends FunctionReferenceAdapt
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        oi1.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // No parent, so the root's layout params are ignored.
         View inflate = inflater.inflate(R.layout.dialog_save_theme, null, false);
         // i holds the ID being checked, so the exception names the first missing view.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class SoundAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i5) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent supplies layout params, but the view is not attached. The root fills both
         // layout slots, and a missing lytSound throws with its resource name.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sound, recyclerView, false);

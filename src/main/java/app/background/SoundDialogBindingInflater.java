@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.SoundDialogBinding;
 import functions.SelectionCallback;
@@ -31,7 +31,7 @@ public final class SoundDialogBindingInflater extends FunctionReferenceAdapter i
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The cast at the return requires the dialog_sound root to be a ConstraintLayout.
         View inflate = layoutInflater.inflate(R.layout.dialog_sound, null, false);
         // i5 tracks the ID being looked up, so the exception names the first missing view.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.g1_2;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.FooterBinding;
 import app.click.ClickListenerWrapper;
@@ -19,7 +19,7 @@ public final class SoundViewHolder extends g1_2 {
         this.adapter = soundAdapter;
         this.binding = footerBinding;
         View root = footerBinding.rootView;
-        oi1.h(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The whole item root is the click target. The wrapped Callback receives both the adapter
         // and this holder.
         root.setOnClickListener(new ClickListenerWrapper(new Callback(soundAdapter, 5, this)));

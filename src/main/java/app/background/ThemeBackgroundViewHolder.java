@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.g1_2;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import app.keyboard.binding.CardPreviewBinding;
@@ -30,7 +30,7 @@ public final class ThemeBackgroundViewHolder extends g1_2 {
         View itemView = (MaterialCardView) cardPreviewBinding.card;
         // Kept for image loading when the adapter binds this holder.
         this.context = itemView.getContext();
-        oi1.h(itemView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "getRoot(...)");
 
         itemView.setOnClickListener(new ClickListenerWrapper(
                 new Callback(backgroundAdapter, 3, this)

@@ -7,7 +7,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.add_keyboard.ChooseBackgr
 import com.design.keyboardtheme.simejikeyboard.leds.ui.search.SearchActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.show_themes.ShowThemesActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.background.DependencyProvider;
 import ui.base.BaseActivity;
@@ -26,9 +26,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 BackToHomeDialog backToHomeDialog = owner;
-                oi1.i(backToHomeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(backToHomeDialog, "this$0");
                 DialogListener dialogListener = backToHomeDialog.listener;
-                oi1.f(dialogListener);
+                Intrinsics.checkNotNull(dialogListener);
                 DialogListener listener = dialogListener;
                 // index picks the type that source is cast to: 0 ChooseBackgroundActivity, 1
                 // SearchActivity, 2 ShowThemesActivity, anything else ApplyThemeActivity. A
@@ -69,9 +69,9 @@ public final class ClickHandler implements View.OnClickListener {
 
             default:
                 BackToHomeDialog backToHomeDialog2 = this.owner;
-                oi1.i(backToHomeDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(backToHomeDialog2, "this$0");
                 DialogListener dListener = backToHomeDialog2.listener;
-                oi1.f(dListener);
+                Intrinsics.checkNotNull(dListener);
                 DialogListener listener2 = dListener;
                 int index = ((DependencyProvider) listener2).kind;
                 Dialog dialog;

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.design.keyboardtheme.simejikeyboard.leds.database.ThemeDatabase;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelLevelComponent, Hi
      */
     public static ThemeRepository createRepository(ViewModelComponentImpl viewModelModule) {
         ThemeDatabase database = (ThemeDatabase) viewModelModule.singletonImpl.themeDatabaseProvider.get();
-        oi1.i(database, "themeDatabase");
+        Intrinsics.checkNotNullParameter(database, "themeDatabase");
         ThemeDao themeDao = database.getThemeDao();
         if (themeDao == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

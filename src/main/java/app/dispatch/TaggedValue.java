@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue {
     public final String tag;
     public final String value;
 
     /**
-     * tag is passed to oi1.i under the label "tag" before being stored. value is stored as given.
+     * tag is passed to Intrinsics.checkNotNullParameter under the label "tag" before being stored. value is stored as given.
      */
     public TaggedValue(String tag, String value) {
-        oi1.i(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.value = value;
     }

@@ -16,7 +16,7 @@ import app.keyboard.binding.ActivityHomeBinding;
 import bf.i_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityHomeBindingInflater extends i_2 implements af.b_2 {
     public final Object k(Object obj) {
         LinearLayout linearLayout;
         LayoutInflater p0 = (LayoutInflater) obj;
-        oi1.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // With a null parent, the root's layout params are not generated, so the caller must
         // attach the returned view itself.
         View inflate = p0.inflate(R.layout.activity_home, (ViewGroup) null, false);

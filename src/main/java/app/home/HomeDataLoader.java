@@ -4,7 +4,7 @@ import app.backtohome.ThemeStore;
 import app.resource.KeyIdGroups;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.main.HomeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class HomeDataLoader extends ue.f_2 implements af.c_2 {
         j1_2.t(obj);
         int i = ThemeStore.pageIndex;
         final HomeActivity activity = this.activity;
-        oi1.i(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // All groups are loaded before any list is copied, because the copies read the ThemeStore
         // fields as they stand at that moment.
         KeyIdGroups.loadSearchResults(activity);

@@ -19,7 +19,7 @@ import views.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class LanguageAdapter extends h0_2 {
     public final void f(g1_2 g1_2Var, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) g1_2Var;
         LanguageModel languageModel = (LanguageModel) this.languages.get(i);
-        oi1.i(languageModel, "languageModel");
+        Intrinsics.checkNotNullParameter(languageModel, "languageModel");
         SwitchableViewHolder switchableViewHolder = languageViewHolder.binding;
         switchableViewHolder.labelA.setText(languageModel.name);
         // Both branches set the tint and the checked state explicitly, because a recycled row
@@ -75,7 +75,7 @@ public final class LanguageAdapter extends h0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated against the parent so its layout params apply, but not attached, because
         // RecyclerView attaches rows itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);

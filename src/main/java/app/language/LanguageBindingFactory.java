@@ -16,7 +16,7 @@ import lambdas.FunctionReferenceAdapter;
 import views.ViewBindings;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference to LanguageLayoutBinding.inflate. The shared INSTANCE builds the binding
@@ -34,7 +34,7 @@ public final class LanguageBindingFactory extends FunctionReferenceAdapter imple
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root's XML layout params are not resolved against a
         // container.
         View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);

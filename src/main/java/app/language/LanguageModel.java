@@ -2,7 +2,7 @@ package app.language;
 
 import app.input.KeyEventSender;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * active is mutable and counts in equals and hashCode, so selecting a model changes its hash. A
@@ -33,7 +33,7 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) obj;
-        return oi1.b(this.name, languageModel.name) && oi1.b(this.code, languageModel.code) && this.drawable == languageModel.drawable && this.active == languageModel.active;
+        return Intrinsics.areEqual(this.name, languageModel.name) && Intrinsics.areEqual(this.code, languageModel.code) && this.drawable == languageModel.drawable && this.active == languageModel.active;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.g1_2;
 import app.click.ClickListenerWrapper;
 import app.keyboard.binding.SwitchableViewHolder;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the whole row and its radio button trigger selection, through actions of type 0 and type 1.
@@ -22,12 +22,12 @@ public final class LanguageViewHolder extends g1_2 {
         this.adapter = languageAdapter;
         this.binding = switchableViewHolder;
         View layout = switchableViewHolder.getLayout();
-        oi1.h(layout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         LanguageClickAction languageClickAction = new LanguageClickAction(this, languageAdapter, 0);
         layout.setOnClickListener(new ClickListenerWrapper(languageClickAction));
         // labelB must be the radio button, which LanguageAdapter also assumes when binding.
         View rootView = (RadioButton) switchableViewHolder.labelB;
-        oi1.h(rootView, "btnSelected");
+        Intrinsics.checkNotNullExpressionValue(rootView, "btnSelected");
         LanguageClickAction languageClickAction2 = new LanguageClickAction(this, languageAdapter, 1);
         rootView.setOnClickListener(new ClickListenerWrapper(languageClickAction2));
     }

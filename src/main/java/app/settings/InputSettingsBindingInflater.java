@@ -14,7 +14,7 @@ import lambdas.FunctionReferenceAdapter;
 import functions.SelectionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -33,7 +33,7 @@ public final class InputSettingsBindingInflater extends FunctionReferenceAdapter
     @Override // functions.SelectionCallback
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached. The caller decides where the root goes.
         View viewInflate = layoutInflater.inflate(R.layout.activity_input_settings, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view

@@ -15,7 +15,7 @@ import lambdas.FunctionReferenceAdapter;
 import functions.SelectionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -33,7 +33,7 @@ public final class KeyboardLanguageBindingInflater extends FunctionReferenceAdap
     @Override // functions.SelectionCallback
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(R.layout.activity_keyboard_language, null, false);
         // i tracks the id currently being looked up. After a failed lookup it names the missing
         // view in the exception.

@@ -14,7 +14,7 @@ import app.language.LanguageModel;
 import kotlin.jvm.functions.Function1;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         ThemeCardBinding themeCardBinding = languageViewHolder.binding;
         ((TextView) themeCardBinding.text).setText(((LanguageModel) languageViewHolder.adapter.items.get(languageViewHolder.getAdapterPosition())).name);
         ImageView imageView = (ImageView) themeCardBinding.divider;
-        oi1.h(imageView, "ivSelect");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivSelect");
         // 0 and 8 are View.VISIBLE and View.GONE. The check mark shows only for the active
         // language and takes no space otherwise.
         imageView.setVisibility(((LanguageModel) languageViewHolder.adapter.items.get(languageViewHolder.getAdapterPosition())).active ? 0 : 8);
@@ -50,7 +50,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        oi1.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_keyboard_language, viewGroup, false);
         // i2 names the view reported as missing. It changes to txtName only after iv_select was
         // found.

@@ -9,7 +9,7 @@ import app.keyboard.binding.ThemeCardBinding;
 import sessions.Callback;
 import app.click.ClickListenerWrapper;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one language row. The click handler is set once here rather than on each bind, so it stays
@@ -25,7 +25,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = languageAdapter;
         this.binding = themeCardBinding;
         View view = this.itemView;
-        oi1.h(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setOnClickListener(new ClickListenerWrapper(new Callback(languageAdapter, 6, this)));
     }
 }

@@ -9,7 +9,7 @@ import lambdas.FunctionReferenceAdapter;
 import functions.SelectionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The policy layout's root is itself the WebView, so the binding holds the same view as both root
@@ -25,7 +25,7 @@ public final class PolicyBindingInflater extends FunctionReferenceAdapter implem
     @Override // functions.SelectionCallback
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(R.layout.activity_policy, null, false);
         if (viewInflate != null) {
             return new WebViewPairBinding((WebView) viewInflate, (WebView) viewInflate);

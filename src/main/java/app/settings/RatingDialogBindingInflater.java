@@ -13,7 +13,7 @@ import lambdas.FunctionReferenceAdapter;
 import functions.SelectionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -30,7 +30,7 @@ public final class RatingDialogBindingInflater extends FunctionReferenceAdapter 
     @Override // functions.SelectionCallback
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(R.layout.dialog_rating, null, false);
         // i is updated before each lookup, so the exception after the chain names the first
         // missing view.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.storage.AppPreferences;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ReviewDetails;
 import com.google.android.gms.tasks.Task;
@@ -49,14 +49,14 @@ public final class RatingSubmitAction extends LambdaBase implements Action {
                 if (colorAdapter2.selectedRating + 1 == 5 && colorAdapter2.reviewInfo != null) {
                     ReviewFlowManager reviewManager = colorAdapter2.reviewManager;
                     if (reviewManager == null) {
-                        oi1.F("reviewManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                         throw null;
                     }
                     FragmentActivity fragmentActivityRequireActivity = colorAdapter2.requireActivity();
                     ReviewDetails reviewInfo = colorAdapter2.reviewInfo;
-                    oi1.f(reviewInfo);
+                    Intrinsics.checkNotNull(reviewInfo);
                     Task taskLaunchReviewFlow = reviewManager.launchReviewFlow(fragmentActivityRequireActivity, reviewInfo);
-                    oi1.h(taskLaunchReviewFlow, "launchReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(taskLaunchReviewFlow, "launchReviewFlow(...)");
                     // When the review flow finishes, the listener calls closeDialog(false, false)
                     // again.
                     taskLaunchReviewFlow.addOnCompleteListener(new ReviewTaskListener(colorAdapter2, 1));

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import review.ReviewDetails;
 import com.google.android.gms.tasks.Task;
@@ -26,8 +26,8 @@ public final class ReviewTaskListener implements OnCompleteListener {
         switch (i) {
             case 0:
                 int i2 = ColorAdapter.REQUEST_CODE;
-                oi1.i(colorAdapter, "this$0");
-                oi1.i(task, "task");
+                Intrinsics.checkNotNullParameter(colorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // On failure reviewInfo keeps its previous value, so a five-star submit may skip
                 // the review flow.
                 if (task.isSuccessful()) {
@@ -38,8 +38,8 @@ public final class ReviewTaskListener implements OnCompleteListener {
                 break;
             default:
                 int i3 = ColorAdapter.REQUEST_CODE;
-                oi1.i(colorAdapter, "this$0");
-                oi1.i(task, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(colorAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
                 // Runs whether the flow succeeded or failed. The task result is not read.
                 colorAdapter.closeDialog(false, false);
                 break;

@@ -12,7 +12,7 @@ import lambdas.FunctionReferenceAdapter;
 import functions.SelectionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -29,7 +29,7 @@ public final class SettingsBindingInflater extends FunctionReferenceAdapter impl
     @Override // functions.SelectionCallback
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_settings, null, false);
         // i is set before each lookup, so if a lookup returns null the exception names that id.
         int i = R.id.btnAppLanguage;

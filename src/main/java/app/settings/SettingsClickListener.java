@@ -3,7 +3,7 @@ package app.settings;
 import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.settings.InputSettingsActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two settings buttons. actionId 0 closes the screen, and any other
@@ -25,12 +25,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 int i = InputSettingsActivity.defaultFlag;
-                oi1.i(inputSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputSettingsActivity, "this$0");
                 inputSettingsActivity.finish();
                 break;
             default:
                 int i2 = InputSettingsActivity.defaultFlag;
-                oi1.i(inputSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputSettingsActivity, "this$0");
                 // A missing stored value counts as false, so the first tap turns auto
                 // capitalization on.
                 Boolean b = inputSettingsActivity.getPreferenceHelper().getBoolean("auto_capitalization");

@@ -37,7 +37,7 @@ import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.cu;
 import com.google.android.gms.internal.ads.i4_2;
 import com.google.android.gms.internal.ads.kn;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.y81;
 import com.google.android.gms.internal.measurement.ga_2;
 import com.google.android.gms.internal.measurement.ja_2;
@@ -234,7 +234,7 @@ public final class TaskRunner implements Runnable {
                 // Holding the close lock's read side keeps the database from being closed while
                 // the log is read and cleared.
                 Lock readLock = ((TableInvalidationTracker) this.target).database.closeLock.readLock();
-                oi1.h(readLock, "readWriteLock.readLock()");
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 Set invalidatedTables;
                 try {

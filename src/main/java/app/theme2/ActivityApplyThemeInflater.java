@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import functions.SelectionCallback;
@@ -34,7 +34,7 @@ public final class ActivityApplyThemeInflater extends FunctionReferenceAdapter i
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the caller has to attach the returned root.
         View inflate = layoutInflater.inflate(R.layout.activity_apply_theme, null, false);
         // i always holds the id being looked up, so the failure message names the first view that

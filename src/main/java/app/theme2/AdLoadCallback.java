@@ -3,7 +3,7 @@ package app.theme2;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.callback.NativeCallback;
 
 /**
@@ -57,23 +57,23 @@ public final class AdLoadCallback extends NativeCallback {
 
         switch (adIndex) {
             case 0:
-                oi1.i(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 FrameLayout topAdFrame = viewBinding.binding.frame;
-                oi1.h(topAdFrame, "frAds");
+                Intrinsics.checkNotNullExpressionValue(topAdFrame, "frAds");
                 themeAdapter.populateNativeAd(nativeAd, topAdFrame);
                 themeAdapter.categoryAd1 = nativeAd;
                 break;
             case 1:
-                oi1.i(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 FrameLayout bottomAdFrame = viewBinding.binding.frame;
-                oi1.h(bottomAdFrame, "frAds");
+                Intrinsics.checkNotNullExpressionValue(bottomAdFrame, "frAds");
                 themeAdapter.populateNativeAd(nativeAd, bottomAdFrame);
                 themeAdapter.categoryAd2 = nativeAd;
                 break;
             default:
-                oi1.i(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 FrameLayout genericAdFrame = viewBinding.binding.frame;
-                oi1.h(genericAdFrame, "frAds");
+                Intrinsics.checkNotNullExpressionValue(genericAdFrame, "frAds");
                 themeAdapter.populateNativeAd(nativeAd, genericAdFrame);
                 themeAdapter.categoryAd2 = nativeAd;
                 break;

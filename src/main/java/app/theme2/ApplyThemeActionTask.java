@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeViewModel;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.nlbn.ads.util.AppOpenManager;
 
@@ -56,7 +56,7 @@ public final class ApplyThemeActionTask extends LambdaBase implements Action {
             case 1:
                 int i3 = CancelDeleteFragment.defaultIndex;
                 FragmentManager fragmentManager = applyThemeActivity.getSupportFragmentManager();
-                oi1.h(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Mode 1 asks for confirmation first; a mode 0 task becomes the dialog's
                 // dismissListener.
                 ApplyThemeActionTask deleteTask = new ApplyThemeActionTask(applyThemeActivity, 0);
@@ -96,7 +96,7 @@ public final class ApplyThemeActionTask extends LambdaBase implements Action {
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
                 AppOpenManager.getInstance().enableAppResumeWithActivity(ApplyThemeActivity.class);

@@ -11,7 +11,6 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -25,6 +24,7 @@ import app.ads.PermissionDialog;
 import app.ui.click.DownloadFragment;
 import app.keyboard.model.KeyboardTheme;
 import app.storage.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons on the apply screen. Mode 0 goes back and mode 1 shows the permission dialog. Any other
@@ -47,25 +47,25 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 applyThemeActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 PermissionDialog permissionDialog = applyThemeActivity.permissionDialog;
-                // permissionDialog must be assigned before this button is tapped; otherwise oi1.F
-                // runs and null is thrown.
+                // permissionDialog must be assigned before this button is tapped; otherwise an
+                // uninitialized-property exception is thrown.
                 if (permissionDialog != null) {
                     permissionDialog.show();
                     return;
                 } else {
-                    oi1.F("permissionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
             default:
                 int i4 = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
                 Object theme;
                 // A themeId of -1 means themeJson is read as KeyboardTheme; any other id reads it
                 // as ThemeDataModel.
@@ -85,7 +85,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 List rewardedIds;
                 if (savedIds.length() > 0) {
                     Object ids = gson.fromJson(savedIds, String[].class);
-                    oi1.h(ids, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(ids, "fromJson(...)");
                     rewardedIds = Arrays.asList((Object[]) ids);
                 } else {
                     rewardedIds = Collections.emptyList();
@@ -98,14 +98,14 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                     // Ids are compared as strings, because they are stored that way.
                     if (themeDataModel.isReward() && !unlockedIds.contains(String.valueOf(themeDataModel.getId()))) {
                         View rlNative = ((ApplyThemeBinding) applyThemeActivity.getBinding()).rlNative;
-                        oi1.h(rlNative, "rlNative");
+                        Intrinsics.checkNotNullExpressionValue(rlNative, "rlNative");
                         // The native ad container is hidden (8 is GONE) while the download dialog
                         // is shown.
                         rlNative.setVisibility(8);
                         int i5 = DownloadFragment.REQUEST_CODE;
                         String name = themeDataModel.getName();
                         int src = themeDataModel.getSrc();
-                        oi1.i(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         DownloadFragment downloadFragment = new DownloadFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("NAME_KEY", name);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
@@ -35,7 +35,7 @@ public final class FragmentTypeKeyboardInflater extends FunctionReferenceAdapter
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the caller has to attach the returned root.
         View inflate = layoutInflater.inflate(R.layout.fragment_type_keyboard, null, false);
         // i always holds the id being looked up, so the failure message names the first view that

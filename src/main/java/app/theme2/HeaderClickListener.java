@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.search.SearchActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.settings.SettingsFragment;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar taps on the theme screen. Mode 0 opens search through consentLauncher with search and
@@ -28,7 +28,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ThemeFragment.INITIAL_INDEX;
-                oi1.i(themeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 Intent intent = new Intent(themeFragment.requireContext(), SearchActivity.class);
                 intent.putExtra("search", true);
                 intent.putExtra("open", "home");
@@ -36,7 +36,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ThemeFragment.INITIAL_INDEX;
-                oi1.i(themeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 // This is not routed through consentLauncher, so no result comes back to the
                 // fragment.
                 themeFragment.startActivity(new Intent(themeFragment.requireContext(), SettingsFragment.class));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.TitleBinding;
 import functions.SelectionCallback;
@@ -28,7 +28,7 @@ public final class PreviewBindingInflater extends FunctionReferenceAdapter imple
     @Override
     public final Object invoke(Object arg) {
         LayoutInflater p0 = (LayoutInflater) arg;
-        oi1.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View view = p0.inflate(R.layout.activity_preview_theme, null, false);
         // The variable i2 tracks the id being checked, so the exception names the first required
         // view that is missing. All three views must exist, even though only the root and btnBack

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.jgabrielfreitas.core.BlurImageView;
 
 import app.backtohome.ThemeStore;
@@ -61,7 +61,7 @@ public final class PreviewStyleCoroutine extends SuspendLambda implements Functi
         // With no custom themes, the preview is hidden (8 is View.GONE) and no styling runs.
         if (this.adapter.myThemeList.isEmpty()) {
             View root = ((KeyboardBinding) this.holder.binding.content).rootLayout;
-            oi1.h(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
             return Unit.INSTANCE;
         }

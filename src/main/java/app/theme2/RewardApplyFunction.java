@@ -6,7 +6,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
 import com.google.android.gms.internal.ads.g81;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
@@ -102,7 +102,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                 ReflectedClass typeReference = (ReflectedClass) third;
                 // The direct superclass is checked first. Interfaces are searched only when the
                 // superclass does not match.
-                boolean isSuperclass = oi1.b(typeReference.jClass.getSuperclass(), superClass);
+                boolean isSuperclass = Intrinsics.areEqual(typeReference.jClass.getSuperclass(), superClass);
                 Class jClass = typeReference.jClass;
                 Type genericSuperclass;
                 String message;
@@ -111,7 +111,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                     message = "{\n                      \u2026ass\n                    }";
                 } else {
                     Class[] interfaces = jClass.getInterfaces();
-                    oi1.h(interfaces, "jClass.interfaces");
+                    Intrinsics.checkNotNullExpressionValue(interfaces, "jClass.interfaces");
                     // The index found in getInterfaces is reused for getGenericInterfaces. This
                     // relies on both arrays listing interfaces in declaration order.
                     int index = Arrays.asList(interfaces).indexOf(superClass);
@@ -123,7 +123,7 @@ public final class RewardApplyFunction extends LambdaBase implements Action {
                     genericSuperclass = jClass.getGenericInterfaces()[index];
                     message = "{\n                      \u2026ex]\n                    }";
                 }
-                oi1.h(genericSuperclass, message);
+                Intrinsics.checkNotNullExpressionValue(genericSuperclass, message);
                 return genericSuperclass;
             }
             default: {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -38,12 +38,12 @@ public final class ThemeCardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(applyThemeActivity, "this$0");
-                oi1.i(w, "$data");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(w, "$data");
                 // themeJson and themeId are both set before onThemeSelected runs, so they hold the
                 // tapped theme, not the one shown next.
                 String f = new Gson().toJson(((List) w.value).get(applyThemeActivity.leftIndex));
-                oi1.h(f, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(f, "toJson(...)");
                 applyThemeActivity.themeJson = f;
                 applyThemeActivity.themeId = ((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getId();
                 applyThemeActivity.bindThemeState();
@@ -59,16 +59,16 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                 ((ImageView) binding.leftTheme.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getSrc());
                 ((ApplyThemeBinding) applyThemeActivity.getBinding()).leftTheme.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).getName());
                 View view2 = ((ApplyThemeBinding) applyThemeActivity.getBinding()).leftTheme.themeImage;
-                oi1.h(view2, "ivCrown");
+                Intrinsics.checkNotNullExpressionValue(view2, "ivCrown");
                 // The crown is shown only for reward themes. 0 is VISIBLE and 8 is GONE.
                 view2.setVisibility(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.leftIndex)).isReward() ? 0 : 8);
                 return;
             default:
                 int i3 = ApplyThemeActivity.INITIAL_INDEX;
-                oi1.i(applyThemeActivity, "this$0");
-                oi1.i(w, "$data");
+                Intrinsics.checkNotNullParameter(applyThemeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(w, "$data");
                 String f2 = new Gson().toJson(((List) w.value).get(applyThemeActivity.rightIndex));
-                oi1.h(f2, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(f2, "toJson(...)");
                 applyThemeActivity.themeJson = f2;
                 applyThemeActivity.themeId = ((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getId();
                 applyThemeActivity.bindThemeState();
@@ -80,7 +80,7 @@ public final class ThemeCardClickListener implements View.OnClickListener {
                 }
 
                 View view3 = ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.themeImage;
-                oi1.h(view3, "ivCrown");
+                Intrinsics.checkNotNullExpressionValue(view3, "ivCrown");
                 view3.setVisibility(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).isReward() ? 0 : 8);
                 ((ImageView) ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.keyRow).setImageResource(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getSrc());
                 ((ApplyThemeBinding) applyThemeActivity.getBinding()).rightTheme.themeName.setText(((ThemeDataModel) ((List) w.value).get(applyThemeActivity.rightIndex)).getName());

@@ -15,7 +15,7 @@ import app.keyboard.layout.ItemClickListener;
 import app.keyboard.model.CheckableThemeDataModel;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.jgabrielfreitas.core.BlurImageView;
 
@@ -72,7 +72,7 @@ public final class ThemeFavouriteAdapter extends androidx.recyclerview.widget.h0
      */
     @Override
     public final g1_2 g(RecyclerView parent, int viewType) {
-        oi1.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the holder's view itself.
         View memoView = layoutInflater.inflate(R.layout.item_theme_favourite, parent, false);

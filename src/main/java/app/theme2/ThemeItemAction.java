@@ -2,7 +2,7 @@ package app.theme2;
 
 import functions.Action;
 import functions.SelectionCallback;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.LambdaBase;
 import app.keyboard.model.ThemeIconDataModel;
@@ -45,7 +45,7 @@ public final class ThemeItemAction extends LambdaBase implements Action {
                 return Unit.INSTANCE;
             default:
                 Object obj3 = ((Descriptor) obj2).getValueParameters().get(i2);
-                oi1.h(obj3, "descriptor.valueParameters[i]");
+                Intrinsics.checkNotNullExpressionValue(obj3, "descriptor.valueParameters[i]");
                 return (ValueParameter) obj3;
         }
     }

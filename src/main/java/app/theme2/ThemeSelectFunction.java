@@ -10,7 +10,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.show_themes.ShowThemesActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
         ThemeFragment host = this.host;
         switch (kind) {
             case 0:
-                oi1.i(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 if (ConsentHelper.getInstance(host.requireContext()).canRequestAds() && AdSettings.interCategoryEnabled) {
                     Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_category), true, new ThemeAdCallback(host, model, 0));
                 } else {
@@ -53,7 +53,7 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
                 }
                 return;
             default: {
-                oi1.i(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 // The ad is shown only when canShowAds, consent and interViewEnabled all pass. If
                 // any check fails, the code falls through to opening ApplyThemeActivity directly.
                 if (ActivityUtils.canShowAds(host.requireContext())) {
@@ -61,7 +61,7 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
                     // A null context ends in throw null, which raises NullPointerException instead
                     // of falling through to the direct open.
                     if (context == null) {
-                        oi1.F("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     if (ConsentHelper.getInstance(context).canRequestAds() && AdSettings.interViewEnabled) {
@@ -91,7 +91,7 @@ public final class ThemeSelectFunction extends LambdaBase implements SelectionCa
                 return unit;
             case 1: {
                 ThemeType themeType = (ThemeType) arg;
-                oi1.i(themeType, "it");
+                Intrinsics.checkNotNullParameter(themeType, "it");
                 ThemeFragment host = this.host;
                 if (ConsentHelper.getInstance(host.requireContext()).canRequestAds() && AdSettings.interCategoryEnabled) {
                     Admob.getInstance().loadAndShowInter(host.requireActivity(), host.getString(R.string.inter_category), true, new AdActionCallback(host, 7, themeType));

@@ -1,7 +1,7 @@
 package app.theme2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.TypeKeyboardViewModel;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class TypeListUpdateCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         List list = (List) this.list;
         this.model.getClass();
-        oi1.i(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         TypeKeyboardViewModel model = this.model;
         // The themeList field is assigned before resultLiveData is posted, so any code reading
         // themeList then already sees the new list.

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import app.keyboard.binding.ActivityAddWallpaperBinding;
@@ -35,7 +35,7 @@ public final class ActivityAddWallpaperBindingInflater extends FunctionReference
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The root comes back detached,
         // with no parent layout params applied.
         View view = layoutInflater.inflate(R.layout.activity_add_wallpaper, null, false);

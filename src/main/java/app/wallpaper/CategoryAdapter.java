@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.ContentRowBinding;
 
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Function2 listener;
 
     public CategoryAdapter(Context context, ArrayList listCategory, ShowWallpaperAction listener) {
-        oi1.i(listCategory, "listCategory");
+        Intrinsics.checkNotNullParameter(listCategory, "listCategory");
         this.context = context;
         this.listCategory = listCategory;
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        oi1.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent without attaching it, so the row gets the parent's layout
         // params and RecyclerView attaches it itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_wallpaper, viewGroup, false);
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         CategoryWallpaper categoryWallpaper = (CategoryWallpaper) this.listCategory.get(i);
-        oi1.i(categoryWallpaper, "categoryWallpaper");
+        Intrinsics.checkNotNullParameter(categoryWallpaper, "categoryWallpaper");
         ContentRowBinding contentRowBinding = categoryViewHolder.binding;
         contentRowBinding.text.setText(categoryViewHolder.adapter.context.getString(categoryWallpaper.nameCategory));
         // Both branches set both colour and background, because a recycled holder still has the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.FragmentWallpapersBinding;
 
@@ -29,7 +29,7 @@ public final class FragmentWallpapersBindingInflater extends FunctionReferenceIm
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        oi1.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated detached with no parent, and its root must be a ConstraintLayout.
         View view = layoutInflater.inflate(R.layout.fragment_wallpapers, null, false);
         // id of the first required view that is missing, reported when binding fails

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.wallpaper.AddWallpaperActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -79,7 +79,7 @@ public final class ShowInterThenSuccessCoroutine extends SuspendLambda implement
             return Unit.INSTANCE;
         }
         // A null wallpaper ends here with a throw, and no navigation happens.
-        oi1.F("wallpaper");
+        Intrinsics.throwUninitializedPropertyAccessException("wallpaper");
         throw null;
     }
 }

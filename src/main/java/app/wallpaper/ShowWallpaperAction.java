@@ -7,7 +7,7 @@ import ui.AdActionCallback;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.wallpaper.AddWallpaperActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -45,7 +45,7 @@ public final class ShowWallpaperAction extends Lambda implements Function2 {
             case 0: {
                 CategoryWallpaper data = (CategoryWallpaper) first;
                 ((Number) second).intValue();
-                oi1.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // mark only the clicked category as selected
                 Iterator iterator = ThemeStore.themeItems.iterator();
                 int categoryId = data.id;
@@ -65,7 +65,7 @@ public final class ShowWallpaperAction extends Lambda implements Function2 {
             default: {
                 Wallpaper data = (Wallpaper) first;
                 ((Number) second).intValue();
-                oi1.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // Both the context and the consent check need the fragment attached, or
                 // requireContext throws. All four conditions must hold for the interstitial to be
                 // shown.

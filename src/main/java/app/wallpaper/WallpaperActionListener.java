@@ -15,7 +15,7 @@ import bf.b0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.wallpaper.AddWallpaperActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.AppOpenManager;
 
 import app.keyboard.binding.ActivityAddWallpaperBinding;
@@ -47,13 +47,13 @@ public final class WallpaperActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultTab = AddWallpaperActivity.DEFAULT_TAB;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int defaultTab = AddWallpaperActivity.DEFAULT_TAB;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The field is set before updateTabs so the two agree. The apply branch reads
                 // selectedTab to choose which progress bar to show.
                 activity.selectedTab = 1;
@@ -62,14 +62,14 @@ public final class WallpaperActionListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultTab = AddWallpaperActivity.DEFAULT_TAB;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectedTab = 0;
                 activity.updateTabs(0);
                 return;
             }
             case 3: {
                 int defaultTab = AddWallpaperActivity.DEFAULT_TAB;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // adLoaded is set once a share chooser has been launched, so every later share
                 // click returns here without doing anything.
                 if (activity.adLoaded) {
@@ -78,7 +78,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 ((ActivityAddWallpaperBinding) activity.getBinding()).frNativeAds.setVisibility(8);
                 Wallpaper wallpaper = activity.wallpaper;
                 if (wallpaper == null) {
-                    oi1.F("wallpaper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallpaper");
                     throw null;
                 }
                 Drawable drawable = ContextCompat.getDrawable(activity, wallpaper.imageWallpaper);
@@ -90,10 +90,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // Bitmap.
                 if (drawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable) drawable).getBitmap();
-                    oi1.h(bitmap, "getBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                 } else {
                     bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                    oi1.h(bitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmap);
                     drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                     drawable.draw(canvas);
@@ -114,7 +114,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 if (insertedUrl == null)
                     return;
                 Uri bitmapUri = Uri.parse(insertedUrl);
-                oi1.h(bitmapUri, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmapUri, "parse(...)");
 
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
                 // The receiving app needs read access to the content URI in EXTRA_STREAM.
@@ -124,7 +124,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // the share target.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(AddWallpaperActivity.class);
                 Intent chooser = Intent.createChooser(intent, activity.getString(R.string.string_share_image));
-                oi1.h(chooser, "createChooser(...)");
+                Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
                 activity.resultLauncher.launch(chooser);
                 // The flag is set only after the chooser is launched, so an exception earlier in
                 // this branch leaves sharing available.
@@ -133,10 +133,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
             }
             default: {
                 int defaultTab = AddWallpaperActivity.DEFAULT_TAB;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Wallpaper wallpaper = activity.wallpaper;
                 if (wallpaper == null) {
-                    oi1.F("wallpaper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wallpaper");
                     throw null;
                 }
                 // Tab 0 shows the inner progress bar and the other tab shows the outer one. 0 is

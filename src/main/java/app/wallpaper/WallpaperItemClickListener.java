@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.AdItemAdapter;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,17 +27,17 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                oi1.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // items is cast to ArrayList. A position that is out of range at click time throws
                 // IndexOutOfBoundsException.
                 Object item = ((ArrayList) adapter.items).get(position);
-                oi1.h(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 adapter.listener.invoke(item, Integer.valueOf(position));
                 return;
             default:
-                oi1.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object clickedItem = ((ArrayList) adapter.items).get(position);
-                oi1.h(clickedItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(clickedItem, "get(...)");
                 adapter.listener.invoke(clickedItem, Integer.valueOf(position));
                 return;
         }

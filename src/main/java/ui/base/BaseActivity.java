@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.ActionRunnable;
 
@@ -133,7 +133,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
     public final AppPreferences getPreferenceHelper() {
         AppPreferences preferenceHelper = this.preferenceHelper;
         if (preferenceHelper == null) {
-            oi1.F("preferenceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
             throw null;
         }
 

@@ -9,7 +9,7 @@ import app.resource.KeyIdGroups;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
                 TextView textView = (TextView)binding.keyboardArabic.root.findViewById(n11);
                 continue;
             }
-            oi1.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView;
@@ -67,7 +67,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 0: 
@@ -90,7 +90,7 @@ public final class CapsIconRefresh extends ue.f_2 implements af.c_2 {
             imageView.setImageResource(n10);
             return Unit.INSTANCE;
         }
-        oi1.F("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

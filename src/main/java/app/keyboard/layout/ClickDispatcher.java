@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 StickerAdapter adapter = (StickerAdapter) target;
-                oi1.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Kind 0 reads items through its declared type, while kinds 1 and 2 require items
                 // to be an ArrayList. An out-of-range position throws IndexOutOfBoundsException.
                 Object item = adapter.items.get(position);
@@ -52,9 +52,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 1: {
                 StickerAdapter adapter = (StickerAdapter) target;
-                oi1.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object item = ((ArrayList) adapter.items).get(position);
-                oi1.h(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Integer pos = position;
                 adapter.listener.j(item, pos);
                 break;
@@ -62,9 +62,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 2: {
                 StickerAdapter adapter = (StickerAdapter) target;
-                oi1.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object item = ((ArrayList) adapter.items).get(position);
-                oi1.h(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Integer pos = position;
                 adapter.listener.j(item, pos);
                 break;
@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 DotsIndicator indicator = (DotsIndicator) target;
                 float dotsFlags = DotsIndicator.DEFAULT_WIDTH_FACTOR;
-                oi1.i(indicator, "this$0");
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
 
                 // A click is dropped when dots aren't clickable or when position is not below the
                 // pager's count. With no pager the count is 0, so every click is dropped.
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BaseDotsIndicator.Pager pager = indicator.getPager();
                     if (position < (pager != null ? ((a_2) pager).a() : 0)) {
                         BaseDotsIndicator.Pager pagerHolder = indicator.getPager();
-                        oi1.f(pagerHolder);
+                        Intrinsics.checkNotNull(pagerHolder);
 
                         a_2 holder = (a_2) pagerHolder;
                         int holderKind = holder.a;

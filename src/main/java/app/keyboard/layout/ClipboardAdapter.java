@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.g1_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ClipboardAdapter extends androidx.recyclerview.widget.h0_2 {
     public af.b_2 onItemClick;
 
     public ClipboardAdapter(MyKeyboardService myKeyboardService) {
-        oi1.i(myKeyboardService, "context");
+        Intrinsics.checkNotNullParameter(myKeyboardService, "context");
         this.context = myKeyboardService;
         this.items = new ArrayList();
     }
@@ -52,7 +52,7 @@ public final class ClipboardAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public g1_2 g(RecyclerView recyclerView, int viewType) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated without attaching, because the RecyclerView adds the row itself.
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_clipboard, recyclerView, false);
         // missingId is set before each lookup so the exception names the first view that was not

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g1_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.h0_2 {
 
     public EmojiAdapter() {
         ArrayList all = nd.c_2.c;
-        oi1.h(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         // Copies the list into an array once, so emojis added to that list later do not appear in
         // this adapter.
         Object[] array = all.toArray(new nd.a_2[0]);
@@ -42,7 +42,7 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.h0_2 {
 
     @Override
     public g1_2 g(RecyclerView recyclerView, int viewType) {
-        oi1.i(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_emoji, recyclerView, false);
         // The layout root is itself the TextView, so it fills both the root and the text slot of
         // the binding.

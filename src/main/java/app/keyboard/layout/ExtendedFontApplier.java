@@ -8,7 +8,7 @@ import app.keyboard.model.FontDataModel;
 import app.keyboard.model.KeyboardTheme;
 import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import mb.j1_2;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
                     // The typeface is looked up again for every key.
                     key.setTypeface(h0.p_2.a(this.keyboardService, ThemeStore.selectedIndex));
                 } else {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -82,7 +82,7 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
                             key.setTypeface(h0.p_2.a(this.keyboardService,
                                     this.themeConfig.fontId));
                         } else {
-                            oi1.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -100,7 +100,7 @@ public final class ExtendedFontApplier extends ue.f_2 implements af.c_2 {
                         key.setTypeface(h0.p_2.a(this.keyboardService,
                                 fontDataModel.fontId));
                     } else {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

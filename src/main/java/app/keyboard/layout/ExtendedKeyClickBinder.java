@@ -7,7 +7,7 @@ import app.keyboard.binding.KeyboardPanelBinding;
 import app.keyboard.model.KeyboardTheme;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import mb.j1_2;
 import kotlin.Unit;
 
@@ -75,7 +75,7 @@ public final class ExtendedKeyClickBinder extends ue.f_2 implements af.c_2 {
                 // Passes 5 where KeyClickBinder passes 4.
                 key.setOnClickListener(new KeyClickListener(this.keyboardService, key, this.themeConfig, 5));
             } else {
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import app.keyboard.model.FontDataModel;
 import app.keyboard.model.KeyboardTheme;
 import app.resource.KeyIdGroups;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import mb.j1_2;
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
                     Typeface typeface = h0.p_2.a(this.keyboardService, ThemeStore.selectedIndex);
                     keyView.setTypeface(typeface);
                 } else {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -86,7 +86,7 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
                                     this.themeConfig.fontId);
                             keyView.setTypeface(typeface);
                         } else {
-                            oi1.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -105,7 +105,7 @@ public final class FontApplier extends ue.f_2 implements af.c_2 {
                                 fontModel.fontId);
                         keyView.setTypeface(typeface);
                     } else {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -23,7 +23,7 @@ import app.theme2.HomeThemeAdapter;
 import app.theme2.ThemeFavouriteAdapter;
 import app.theme2.ThemeFavouriteViewHolder;
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,15 +54,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 ClipboardAdapter adapter = (ClipboardAdapter) owner;
                 ThemeItemHolder holder = (ThemeItemHolder) target;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 af.b_2 callback = adapter.onItemClick;
                 // With no callback set, the click does nothing.
                 if (callback != null) {
                     // The index comes from holder.c() at click time, not from the constructor.
                     Object item = adapter.items.get(holder.c());
-                    oi1.h(item, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     callback.k(item);
                 }
                 break;
@@ -73,8 +73,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 EmojiViewHolder holder = (EmojiViewHolder) target;
                 int defaultIndex = EmojiViewHolder.DEFAULT_INDEX;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 af.b_2 callback = adapter.onEmojiClick;
                 if (callback != null) {
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The index taken at click time must lie within emojis, or the array access
                     // throws.
                     String unicode = adapter.emojis[adapterPos].unicode;
-                    oi1.h(unicode, "getUnicode(...)");
+                    Intrinsics.checkNotNullExpressionValue(unicode, "getUnicode(...)");
                     callback.k(unicode);
                 }
                 break;
@@ -93,8 +93,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object item = (ButtonViewHolder) target;
                 int defaultIndex = ButtonViewHolder.DEFAULT_VIEW_TYPE;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(item, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 functions.SelectionCallback callback = adapter.onItemClick;
                 if (callback != null) {
@@ -116,8 +116,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object item = (ColorViewHolder) target;
                 int defaultIndex = ColorViewHolder.NO_SELECTION;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(item, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 functions.SelectionCallback callback = adapter.listener;
                 if (callback != null) {
@@ -138,14 +138,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object item = (CategoryViewHolder) target;
                 int defaultIndex = CategoryViewHolder.viewType;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(item, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 String name = ((EmoticonsDataModel) adapter.items
                         .get(((CategoryViewHolder) item).c())).name;
                 // The name is stored first, so selectedName already holds it when the callback
                 // runs.
-                oi1.i(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 adapter.selectedName = name;
 
                 af.b_2 callback = adapter.listener;
@@ -161,8 +161,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object item = (ThemeFavouriteViewHolder) target;
                 int defaultIndex = ThemeFavouriteViewHolder.defaultIndex;
 
-                oi1.i(adapter, "this$0");
-                oi1.i(item, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "this$1");
 
                 // isCheck on the theme entry drives the toggle. An unchecked entry becomes
                 // checked, gets a blue border and joins favList. A checked entry becomes

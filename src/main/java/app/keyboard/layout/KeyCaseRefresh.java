@@ -10,7 +10,7 @@ import app.resource.KeyIdGroups;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -56,12 +56,12 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
                 // the mapping the same under any device locale, so "i" becomes "I" and not a
                 // dotted capital under a Turkish locale.
                 String text = (ShiftState.NORMAL == service.keyboardMode ? textView.getText().toString().toLowerCase(Locale.ROOT) : textView.getText().toString().toUpperCase(Locale.ROOT));
-                oi1.h(text, (ShiftState.NORMAL == service.keyboardMode ? "toLowerCase(...)" : "toUpperCase(...)"));
+                Intrinsics.checkNotNullExpressionValue(text, (ShiftState.NORMAL == service.keyboardMode ? "toLowerCase(...)" : "toUpperCase(...)"));
                 textView.setText(text);
                 continue;
             }
             // With no binding, the job ends in an exception rather than skipping the key.
-            oi1.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView;
@@ -77,7 +77,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 0: 
@@ -100,7 +100,7 @@ public final class KeyCaseRefresh extends ue.f_2 implements af.c_2 {
             imageView.setImageResource(n10);
             return Unit.INSTANCE;
         }
-        oi1.F("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

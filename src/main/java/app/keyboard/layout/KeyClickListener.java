@@ -9,7 +9,7 @@ import app.keyboard.model.ShiftState;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commits the text of one key view, then plays a click sound. The kind value picks which case
@@ -51,7 +51,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 // After a dot, the next letter is capitalised once. This happens only when the
                 // auto_capitalization preference is checked against Boolean.TRUE and the mode is
                 // NORMAL, so any other shift state is left as it is.
-                if ((n10 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
+                if ((n10 == R.id.btnDot) && Intrinsics.areEqual(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     myKeyboardService.refreshKeyLabels();
                 }
@@ -67,7 +67,7 @@ public final class KeyClickListener implements View.OnClickListener {
                     myKeyboardService.refreshKeyCase();
                 }
                 int n11 = view.getId();
-                if ((n11 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
+                if ((n11 == R.id.btnDot) && Intrinsics.areEqual(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     myKeyboardService.refreshKeyCase();
                 }
@@ -83,7 +83,7 @@ public final class KeyClickListener implements View.OnClickListener {
                     myKeyboardService.refreshKeyCaseAlt();
                 }
                 int n12 = view.getId();
-                if ((n12 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
+                if ((n12 == R.id.btnDot) && Intrinsics.areEqual(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     myKeyboardService.refreshKeyCaseAlt();
                 }
@@ -102,7 +102,7 @@ public final class KeyClickListener implements View.OnClickListener {
                     r6.a_2.q(bf.b0_2.a(vh.o_2.a), null, 0, new CapsIconRefresh(myKeyboardService, null), 3);
                 }
                 int n13 = view.getId();
-                if ((n13 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
+                if ((n13 == R.id.btnDot) && Intrinsics.areEqual(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     wh.d_2 defaultDispatcher = qh.d0_2.a;
                     r6.a_2.q(bf.b0_2.a(vh.o_2.a), null, 0, new CapsIconRefresh(myKeyboardService, null), 3);
@@ -119,7 +119,7 @@ public final class KeyClickListener implements View.OnClickListener {
                     myKeyboardService.refreshKeyCase();
                 }
                 int n14 = view.getId();
-                if ((n14 == R.id.btnDot) && oi1.b(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
+                if ((n14 == R.id.btnDot) && Intrinsics.areEqual(myKeyboardService.getPreferenceHelper().get("auto_capitalization"), Boolean.TRUE) && myKeyboardService.keyboardMode == ShiftState.NORMAL) {
                     myKeyboardService.keyboardMode = ShiftState.UPPERCASE_ONCE;
                     myKeyboardService.refreshKeyCase();
                 }
@@ -129,9 +129,9 @@ public final class KeyClickListener implements View.OnClickListener {
             case 1: {
                 MyKeyboardService myKeyboardService = this.service;
                 int n15 = MyKeyboardService.DEFAULT_VALUE;
-                oi1.i(myKeyboardService, "this$0");
+                Intrinsics.checkNotNullParameter(myKeyboardService, "this$0");
                 KeyboardTheme keyboardTheme = this.data;
-                oi1.i(keyboardTheme, "$data");
+                Intrinsics.checkNotNullParameter(keyboardTheme, "$data");
                 myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
                 // The sound comes straight from the theme's soundId, with no preference check.
                 playAndRelease(MediaPlayer.create(myKeyboardService, keyboardTheme.soundId));
@@ -142,9 +142,9 @@ public final class KeyClickListener implements View.OnClickListener {
         }
         MyKeyboardService myKeyboardService = this.service;
         int n16 = MyKeyboardService.DEFAULT_VALUE;
-        oi1.i(myKeyboardService, "this$0");
+        Intrinsics.checkNotNullParameter(myKeyboardService, "this$0");
         KeyboardTheme keyboardTheme = this.data;
-        oi1.i(keyboardTheme, "$data");
+        Intrinsics.checkNotNullParameter(keyboardTheme, "$data");
         myKeyboardService.getCurrentInputConnection().commitText(this.view.getText(), 1);
         playAndRelease(MediaPlayer.create(myKeyboardService, keyboardTheme.soundId));
     }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.ImageCommitter;
 import app.adapter.StickerCategory;
@@ -33,7 +33,7 @@ public final class KeyboardActionHandler extends bf.m_2 implements af.c_2 {
             case 0:
                 StickerItem stickerItem = (StickerItem) obj; // Directly cast to StickerItem
                 ((Number) obj2).intValue();
-                oi1.i(stickerItem, "data");
+                Intrinsics.checkNotNullParameter(stickerItem, "data");
 
                 InputConnection inputConnection = service.getCurrentInputConnection();
                 EditorInfo editorInfo = service.getCurrentInputEditorInfo();
@@ -51,7 +51,7 @@ public final class KeyboardActionHandler extends bf.m_2 implements af.c_2 {
             default:
                 StickerCategory stickerCategory = (StickerCategory) obj; // Directly cast to StickerCategory
                 ((Number) obj2).intValue();
-                oi1.i(stickerCategory, "data");
+                Intrinsics.checkNotNullParameter(stickerCategory, "data");
 
                 int defaultValue = MyKeyboardService.DEFAULT_VALUE;
                 service.loadStickerList(stickerCategory.id); // Load sticker list

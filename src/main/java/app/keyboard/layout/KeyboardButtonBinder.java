@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.KeyboardPanelBinding;
 import app.keyboard.model.KeyboardTheme;
@@ -102,7 +102,7 @@ public final class KeyboardButtonBinder extends ue.f_2 implements af.c_2 {
             // The panel binding has to be set before this runs; otherwise execution ends with a
             // NullPointerException.
             if (panelBinding == null) {
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView buttonView = (TextView) panelBinding.keyboardThai.root.findViewById(buttonId); // Find the button view

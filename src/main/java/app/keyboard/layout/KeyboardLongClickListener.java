@@ -3,7 +3,7 @@ package app.keyboard.layout;
 import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.model.ShiftState;
 
@@ -29,7 +29,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
         switch (this.mode) {
             case 0:
                 int defaultValue = MyKeyboardService.DEFAULT_VALUE;
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
 
                 // Transitions are UPPERCASE_ONCE or NORMAL to UPPERCASE_FOREVER, and any other
                 // state, including UPPERCASE_FOREVER, to NORMAL.
@@ -45,7 +45,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
                 return true;
             case 1:
                 int defaultValue4 = MyKeyboardService.DEFAULT_VALUE;
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
 
 
                 ShiftState current = service.keyboardMode;
@@ -62,7 +62,7 @@ public final class KeyboardLongClickListener implements View.OnLongClickListener
             // Any mode other than 0 and 1 refreshes the extra letter keys.
             default:
                 int defaultValue2 = MyKeyboardService.DEFAULT_VALUE;
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
 
                 ShiftState current2 = service.keyboardMode;
                 ShiftState status2 =

@@ -3,7 +3,7 @@ package app.keyboard.layout;
 import android.view.View;
 
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.binding.KeyboardPanelBinding;
 
@@ -56,7 +56,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
             // Although written first, this label is matched only when mode is neither 0 nor 1; a
             // switch does not try its labels in written order.
             default: {
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 // Every path through this block ends with exactly one of the five language layouts
                 // visible and the other four gone. 0 is View.VISIBLE and 8 is View.GONE, so the
                 // hidden layouts also take no layout space.
@@ -84,46 +84,46 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 // checked each time, so no view is changed through a null binding.
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     // throw null is reached only if the call above returns, and
                                     // then it raises a NullPointerException, so no path goes on
                                     // with a null binding.
                                     throw null;
                                 }
                                 View view2 = binding.keyboardHindi.root;
-                                oi1.h(view2, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                                 view2.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view3 = binding.keyboardGerman.root;
-                                oi1.h(view3, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                                 view3.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view4 = binding.keyboardArabic.root;
-                                oi1.h(view4, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                                 view4.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view5 = binding.keyboardThai.root;
-                                oi1.h(view5, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                                 view5.setVisibility(0);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view6 = binding.keyboardEnglish.root;
-                                oi1.h(view6, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                                 view6.setVisibility(8);
                                 // The labeled break skips the English fallback but not the panel
                                 // hiding that follows the block. A plain return here would leave
@@ -135,43 +135,43 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 if (!language.equals("de")) break;
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view7 = binding.keyboardHindi.root;
-                                oi1.h(view7, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view7, "getRoot(...)");
                                 view7.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view8 = binding.keyboardGerman.root;
-                                oi1.h(view8, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view8, "getRoot(...)");
                                 view8.setVisibility(0);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view9 = binding.keyboardArabic.root;
-                                oi1.h(view9, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view9, "getRoot(...)");
                                 view9.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view10 = binding.keyboardThai.root;
-                                oi1.h(view10, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view10, "getRoot(...)");
                                 view10.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view11 = binding.keyboardEnglish.root;
-                                oi1.h(view11, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view11, "getRoot(...)");
                                 view11.setVisibility(8);
                                 break languageSelected;
                             }
@@ -179,43 +179,43 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 if (!language.equals("ar")) break;
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view12 = binding.keyboardHindi.root;
-                                oi1.h(view12, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view12, "getRoot(...)");
                                 view12.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view13 = binding.keyboardGerman.root;
-                                oi1.h(view13, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view13, "getRoot(...)");
                                 view13.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view14 = binding.keyboardArabic.root;
-                                oi1.h(view14, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view14, "getRoot(...)");
                                 view14.setVisibility(0);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view15 = binding.keyboardThai.root;
-                                oi1.h(view15, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view15, "getRoot(...)");
                                 view15.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view16 = binding.keyboardEnglish.root;
-                                oi1.h(view16, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view16, "getRoot(...)");
                                 view16.setVisibility(8);
                                 break languageSelected;
                             }
@@ -223,43 +223,43 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                                 if (!language.equals("hi")) break;
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view17 = binding.keyboardHindi.root;
-                                oi1.h(view17, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view17, "getRoot(...)");
                                 view17.setVisibility(0);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view18 = binding.keyboardGerman.root;
-                                oi1.h(view18, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view18, "getRoot(...)");
                                 view18.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view19 = binding.keyboardArabic.root;
-                                oi1.h(view19, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view19, "getRoot(...)");
                                 view19.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view20 = binding.keyboardThai.root;
-                                oi1.h(view20, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view20, "getRoot(...)");
                                 view20.setVisibility(8);
                                 binding = service.binding;
                                 if (binding == null) {
-                                    oi1.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view21 = binding.keyboardEnglish.root;
-                                oi1.h(view21, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(view21, "getRoot(...)");
                                 view21.setVisibility(8);
                                 break languageSelected;
                             }
@@ -269,64 +269,64 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                     // failed. English is shown and the four other layouts are hidden.
                     binding = service.binding;
                     if (binding == null) {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view22 = binding.keyboardHindi.root;
-                    oi1.h(view22, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view22, "getRoot(...)");
                     view22.setVisibility(8);
                     binding = service.binding;
                     if (binding == null) {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view23 = binding.keyboardGerman.root;
-                    oi1.h(view23, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view23, "getRoot(...)");
                     view23.setVisibility(8);
                     binding = service.binding;
                     if (binding == null) {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view24 = binding.keyboardArabic.root;
-                    oi1.h(view24, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view24, "getRoot(...)");
                     view24.setVisibility(8);
                     binding = service.binding;
                     if (binding == null) {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view25 = binding.keyboardThai.root;
-                    oi1.h(view25, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view25, "getRoot(...)");
                     view25.setVisibility(8);
                     binding = service.binding;
                     if (binding == null) {
-                        oi1.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view26 = binding.keyboardEnglish.root;
-                    oi1.h(view26, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(view26, "getRoot(...)");
                     view26.setVisibility(0);
                 }
                 // In this mode the emoji/sticker panel and the clipboard list are closed as well
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This and the clipboard list run after the labeled block for every code,
                 // including null and unknown ones, so in this mode neither stays visible after a
                 // language click.
                 View stickerView = binding.layoutEmojiSticker;
-                oi1.h(stickerView, "LayoutEmojiSticker");
+                Intrinsics.checkNotNullExpressionValue(stickerView, "LayoutEmojiSticker");
                 stickerView.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View clipboardView = binding.clipboardList;
-                oi1.h(clipboardView, "lstClipboard");
+                Intrinsics.checkNotNullExpressionValue(clipboardView, "lstClipboard");
                 clipboardView.setVisibility(8);
                 return;
             }
@@ -334,7 +334,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
             // the bottom runs only when no case matched. Nothing else has to run after the switch,
             // so return is enough here.
             case 1: {
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 if (language != null) {
                     // Same hash-keyed match as in the default mode: labels are the String.hashCode
                     // of each code, and equals settles collisions by falling through to English.
@@ -346,53 +346,53 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("th")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view2 = binding.keyboardHindi.root;
-                            oi1.h(view2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                             view2.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view4 = binding.keyboardArabic.root;
-                            oi1.h(view4, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                             view4.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view5 = binding.keyboardThai.root;
-                            oi1.h(view5, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                             view5.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view6 = binding.keyboardEnglish.root;
-                            oi1.h(view6, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The number keyboard is hidden after the language layouts in every
                             // branch of this mode, English fallback included.
                             View view27 = binding.keyboard.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             // Returning here skips the English fallback below, which would
                             // otherwise hide the Thai layout just shown.
@@ -402,51 +402,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("de")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view2 = binding.keyboardHindi.root;
-                            oi1.h(view2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                             view2.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view4 = binding.keyboardArabic.root;
-                            oi1.h(view4, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                             view4.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view5 = binding.keyboardThai.root;
-                            oi1.h(view5, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                             view5.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view6 = binding.keyboardEnglish.root;
-                            oi1.h(view6, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboard.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -454,51 +454,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("ar")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view2 = binding.keyboardHindi.root;
-                            oi1.h(view2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                             view2.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view4 = binding.keyboardArabic.root;
-                            oi1.h(view4, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                             view4.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view5 = binding.keyboardThai.root;
-                            oi1.h(view5, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                             view5.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view6 = binding.keyboardEnglish.root;
-                            oi1.h(view6, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboard.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -506,51 +506,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("hi")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view2 = binding.keyboardHindi.root;
-                            oi1.h(view2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                             view2.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view4 = binding.keyboardArabic.root;
-                            oi1.h(view4, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                             view4.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view5 = binding.keyboardThai.root;
-                            oi1.h(view5, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                             view5.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view6 = binding.keyboardEnglish.root;
-                            oi1.h(view6, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                             view6.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboard.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -560,51 +560,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                 // number keyboard is still hidden.
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = binding.keyboardHindi.root;
-                oi1.h(view2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 view2.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view3 = binding.keyboardGerman.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view4 = binding.keyboardArabic.root;
-                oi1.h(view4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view4, "getRoot(...)");
                 view4.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view5 = binding.keyboardThai.root;
-                oi1.h(view5, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view5, "getRoot(...)");
                 view5.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view6 = binding.keyboardEnglish.root;
-                oi1.h(view6, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view6, "getRoot(...)");
                 view6.setVisibility(0);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view27 = binding.keyboard.root;
-                oi1.h(view27, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                 view27.setVisibility(8);
                 return;
             }
@@ -612,7 +612,7 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
             // The number keyboard, the emoji/sticker panel and the clipboard list keep their
             // current visibility.
             case 0: {
-                oi1.i(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 if (language != null) {
                     // Hash-keyed as in the other modes; a code that matches a hash but fails
                     // equals ends in the English fallback of this mode.
@@ -624,53 +624,53 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("th")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardHindi.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardArabic.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardThai.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardEnglish.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Hidden last in every branch of this mode, so a click always leaves
                             // the symbol keyboard gone whichever language layout is shown.
                             View view27 = binding.keyboardSymbol.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             // Returning here skips the English fallback below, which would
                             // otherwise undo the Thai layout just shown.
@@ -680,51 +680,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("de")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardHindi.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardArabic.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardThai.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardEnglish.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboardSymbol.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -732,51 +732,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("ar")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardHindi.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardArabic.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardThai.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardEnglish.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboardSymbol.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -784,51 +784,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                             if (!language.equals("hi")) break;
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = binding.keyboardHindi.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(0);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardGerman.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardArabic.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardThai.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             view3 = binding.keyboardEnglish.root;
-                            oi1.h(view3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                             view3.setVisibility(8);
                             binding = service.binding;
                             if (binding == null) {
-                                oi1.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view27 = binding.keyboardSymbol.root;
-                            oi1.h(view27, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                             view27.setVisibility(8);
                             return;
                         }
@@ -838,51 +838,51 @@ public final class LanguageVisibilityListener implements View.OnClickListener {
                 // symbol keyboard hidden below.
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view3 = binding.keyboardHindi.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 view3 = binding.keyboardGerman.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 view3 = binding.keyboardArabic.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 view3 = binding.keyboardThai.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(8);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 view3 = binding.keyboardEnglish.root;
-                oi1.h(view3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
                 view3.setVisibility(0);
                 binding = service.binding;
                 if (binding == null) {
-                    oi1.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view27 = binding.keyboardSymbol.root;
-                oi1.h(view27, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view27, "getRoot(...)");
                 view27.setVisibility(8);
                 return;
             }

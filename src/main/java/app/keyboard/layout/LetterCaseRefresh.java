@@ -10,7 +10,7 @@ import app.resource.KeyIdGroups;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -61,12 +61,12 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
                     // Locale.ROOT keeps the result the same under any device locale. Only NORMAL
                     // lowercases.
                     text = (ShiftState.NORMAL == service.keyboardMode ? textView.getText().toString().toLowerCase(Locale.ROOT) : textView.getText().toString().toUpperCase(Locale.ROOT));
-                    oi1.h(text, (ShiftState.NORMAL == service.keyboardMode ? "toLowerCase(...)" : "toUpperCase(...)"));
+                    Intrinsics.checkNotNullExpressionValue(text, (ShiftState.NORMAL == service.keyboardMode ? "toLowerCase(...)" : "toUpperCase(...)"));
                 }
                 textView.setText(text);
                 continue;
             }
-            oi1.F("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView;
@@ -81,7 +81,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
                     imageView.setImageResource(n10);
                     return Unit.INSTANCE;
                 }
-                oi1.F("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 0: 
@@ -104,7 +104,7 @@ public final class LetterCaseRefresh extends ue.f_2 implements af.c_2 {
             imageView.setImageResource(n10);
             return Unit.INSTANCE;
         }
-        oi1.F("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

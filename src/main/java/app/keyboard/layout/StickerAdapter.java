@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.h0_2;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class StickerAdapter extends h0_2 {
             case 0: {
                 final KbStickerViewHolder kbHolder = (KbStickerViewHolder) viewHolder;
                 final Object oItem = this.items.get(position);
-                oi1.h(oItem, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(oItem, "get(...)");
                 final StickerItem kbStickerItem = (StickerItem) oItem;
                 WallpaperItemBinding binding = kbHolder.binding;
                 binding.wallpaperImage.setImageResource(kbStickerItem.imageSticker);
@@ -87,7 +87,7 @@ public final class StickerAdapter extends h0_2 {
             case 1: {
                 final StickerViewHolder stickerHolder = (StickerViewHolder) viewHolder;
                 final Object obj = this.items.get(position);
-                oi1.h(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 final StickerItem stickerItem = (StickerItem) obj;
                 WallpaperItemBinding binding = stickerHolder.binding;
                 binding.wallpaperImage.setImageResource(stickerItem.imageSticker);
@@ -97,7 +97,7 @@ public final class StickerAdapter extends h0_2 {
             default: {
                 final BindingViewHolder holder = (BindingViewHolder) viewHolder;
                 StickerCategory item = (StickerCategory) this.items.get(position);
-                oi1.i(item, "categoryStickers");
+                Intrinsics.checkNotNullParameter(item, "categoryStickers");
                 WallpaperItemBinding binding = holder.binding;
                 binding.wallpaperImage.setImageResource(item.imageCategory);
                 binding.rootView.setOnClickListener(new ClickDispatcher(this, position, 0));
@@ -110,7 +110,7 @@ public final class StickerAdapter extends h0_2 {
     public final g1_2 g(RecyclerView parent, int viewType) {
         switch (this.type) {
             case 0:
-                oi1.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_kb_update, parent, false);
                 CardView cardView = (CardView) nd.b_2.f(inflate, R.id.cardView);
                 if (cardView != null) {
@@ -133,7 +133,7 @@ public final class StickerAdapter extends h0_2 {
                 // image, then linear_layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewType)));
             case 1:
-                oi1.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_update, parent, false);
                 CardView cardView3 = (CardView) nd.b_2.f(inflate3, R.id.cardView);
                 if (cardView3 != null) {
@@ -152,7 +152,7 @@ public final class StickerAdapter extends h0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(viewType)));
             default:
-                oi1.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_sticker_kb, parent, false);
                 CardView cardView2 = (CardView) nd.b_2.f(inflate2, R.id.cardView);
                 if (cardView2 != null) {

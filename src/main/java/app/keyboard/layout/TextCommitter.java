@@ -4,7 +4,7 @@ import android.inputmethodservice.InputMethodService;
 import android.view.inputmethod.InputConnection;
 
 import com.design.keyboardtheme.simejikeyboard.leds.service.MyKeyboardService;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class TextCommitter extends bf.m_2 implements af.b_2 {
     public final void commitText(String str) {
         switch (mode) {
             case 0:
-                oi1.i(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 InputConnection inputConnection = ((InputMethodService) service).getCurrentInputConnection();
                 // With no editor attached, the text is dropped without error.
                 if (inputConnection != null) {
@@ -32,7 +32,7 @@ public final class TextCommitter extends bf.m_2 implements af.b_2 {
                 }
                 break;
             default:
-                oi1.i(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
 
                 InputConnection inputConnection1 = ((InputMethodService) service).getCurrentInputConnection();
                 if (inputConnection1 != null) {

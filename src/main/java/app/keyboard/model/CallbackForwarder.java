@@ -5,7 +5,7 @@ import activityresult.ResultCallback;
 import androidx.activity.result.ActivityResult;
 
 import com.facebook.login.s_2;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 
@@ -27,11 +27,11 @@ public final class CallbackForwarder implements SuccessListener, ResultCallback 
     public final void onSuccess(Object obj) {
         // Both branches forward obj unchanged, so kind has no effect here.
         if (this.kind != 0) {
-            oi1.i(this.callback, "$tmp0");
+            Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
             this.callback.invoke(obj);
             return;
         }
-        oi1.i(this.callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
         this.callback.invoke(obj);
     }
 
@@ -41,7 +41,7 @@ public final class CallbackForwarder implements SuccessListener, ResultCallback 
         ActivityResult result = (ActivityResult) obj;
         int state = s_2.J0;
         SelectionCallback callback = this.callback;
-        oi1.i(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard.model;
 
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a theme with a selection flag. The flag is part of equality.
@@ -15,7 +15,7 @@ public final class CheckableThemeDataModel {
     public boolean isCheck;
 
     public CheckableThemeDataModel(ThemeDataModel themeDataModel) {
-        oi1.i(themeDataModel, "themeDataModel");
+        Intrinsics.checkNotNullParameter(themeDataModel, "themeDataModel");
         this.themeDataModel = themeDataModel;
         this.isCheck = false;
     }
@@ -29,7 +29,7 @@ public final class CheckableThemeDataModel {
             return false;
         }
         CheckableThemeDataModel checkableThemeDataModel = (CheckableThemeDataModel) obj;
-        if (!oi1.b(this.themeDataModel, checkableThemeDataModel.themeDataModel)) {
+        if (!Intrinsics.areEqual(this.themeDataModel, checkableThemeDataModel.themeDataModel)) {
             return false;
         }
         return this.isCheck == checkableThemeDataModel.isCheck;

@@ -1,6 +1,6 @@
 package app.keyboard.model;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields take part in equality. name must not be null for hashCode.
@@ -26,7 +26,7 @@ public final class EmoticonsDataModel {
         if (this.id != emoticonsDataModel.id) {
             return false;
         }
-        return oi1.b(this.name, emoticonsDataModel.name);
+        return Intrinsics.areEqual(this.name, emoticonsDataModel.name);
     }
 
     @Override

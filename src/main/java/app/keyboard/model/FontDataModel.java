@@ -1,6 +1,6 @@
 package app.keyboard.model;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both the name and the fontId to match. name must not be null for hashCode.
@@ -23,7 +23,7 @@ public final class FontDataModel {
             return false;
         }
         FontDataModel fontDataModel = (FontDataModel) obj;
-        if (!oi1.b(this.name, fontDataModel.name)) {
+        if (!Intrinsics.areEqual(this.name, fontDataModel.name)) {
             return false;
         }
         return this.fontId == fontDataModel.fontId;

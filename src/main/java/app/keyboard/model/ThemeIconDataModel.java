@@ -1,7 +1,7 @@
 package app.keyboard.model;
 
 import com.design.keyboardtheme.simejikeyboard.leds.domain.ThemeDataModel;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a theme with an icon. Both are compared, and themeDataModel must not be null for hashCode.
@@ -24,7 +24,7 @@ public final class ThemeIconDataModel {
             return false;
         }
         ThemeIconDataModel themeIconDataModel = (ThemeIconDataModel) obj;
-        if (!oi1.b(this.themeDataModel, themeIconDataModel.themeDataModel)) {
+        if (!Intrinsics.areEqual(this.themeDataModel, themeIconDataModel.themeDataModel)) {
             return false;
         }
         return this.icon == themeIconDataModel.icon;

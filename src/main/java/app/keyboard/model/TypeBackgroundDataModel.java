@@ -1,6 +1,6 @@
 package app.keyboard.model;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ public final class TypeBackgroundDataModel {
             return false;
         }
         TypeBackgroundDataModel typeBackgroundDataModel = (TypeBackgroundDataModel) obj;
-        if (!oi1.b(this.name, typeBackgroundDataModel.name)) {
+        if (!Intrinsics.areEqual(this.name, typeBackgroundDataModel.name)) {
             return false;
         }
-        return oi1.b(this.list, typeBackgroundDataModel.list);
+        return Intrinsics.areEqual(this.list, typeBackgroundDataModel.list);
     }
 
     @Override

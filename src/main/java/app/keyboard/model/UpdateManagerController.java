@@ -13,7 +13,7 @@ import appupdate.UpdateManagerFactory;
 import appupdate.UpdateOptions;
 import appupdate.UpdateOptionsBuilder;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.nlbn.ads.notification.NotificationPermissionHelper;
 
@@ -54,7 +54,7 @@ public final class UpdateManagerController implements InstallStateListener {
      * notification request runs.
      */
     public UpdateManagerController(final CompatActivity activity, boolean checkForUpdate, PermissionHost permissionHost) {
-        oi1.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity;
         this.permissionHolder = permissionHost;
         // The same code is passed to startIntentSenderForResult, so the activity must match its
@@ -78,7 +78,7 @@ public final class UpdateManagerController implements InstallStateListener {
             component = UpdateManagerFactory.instance;
         }
         UpdateManager manager = (UpdateManager) ((LazyProvider) component.g).get();
-        oi1.h(manager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
         this.updateManager = manager;
         if (checkForUpdate) {
             // The success listener and the failure listener are attached to two separate

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lambdas.FunctionReferenceAdapter;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SelectionCallback;
 
@@ -32,7 +32,7 @@ public final class ActivitySearchInflater extends FunctionReferenceAdapter imple
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater p02 = (LayoutInflater) p0;
-        oi1.i(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated with no parent and not attached, so the caller must attach the returned root
         // itself.
         View inflate = p02.inflate(R.layout.activity_search, null, false);

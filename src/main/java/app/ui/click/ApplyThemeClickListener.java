@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.ApplyThemeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
@@ -37,7 +37,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 int requestCode = DownloadFragment.REQUEST_CODE;
-                oi1.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if(fragment.canShowAds) {
                     ApplyThemeParams applyParam = fragment.applyParams;
                     if(applyParam != null) {
@@ -77,7 +77,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         fragmentManager.getClass();
                         fragmentManager.popBackStack();
                         View rlNative = ((ApplyThemeBinding)activity.getBinding()).rlNative;
-                        oi1.h(rlNative, "rlNative");
+                        Intrinsics.checkNotNullExpressionValue(rlNative, "rlNative");
                         rlNative.setVisibility(View.VISIBLE);
                     }
                 }
@@ -85,7 +85,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = DownloadFragment.REQUEST_CODE;
-                oi1.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.canShowAds) {
                     ApplyThemeParams applyParam = fragment.applyParams;
                     if (applyParam != null) {
@@ -93,7 +93,7 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                         // Here the native ad area is shown before the pop, the reverse of case 0's
                         // order.
                         View rlNative = ((ApplyThemeBinding) activity.getBinding()).rlNative;
-                        oi1.h(rlNative, "rlNative");
+                        Intrinsics.checkNotNullExpressionValue(rlNative, "rlNative");
                         rlNative.setVisibility(View.VISIBLE);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         fragmentManager.getClass();

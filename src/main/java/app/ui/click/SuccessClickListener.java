@@ -6,7 +6,7 @@ import android.view.View;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.main.HomeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.PreviewThemeActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 and other values share the wallpaper and sticker routes to HomeActivity. They differ
@@ -27,15 +27,15 @@ public final class SuccessClickListener implements View.OnClickListener {
         switch(clickType) {
             case 0: {
                 int defaultSource = SuccessActivity.DEFAULT_SOURCE;
-                oi1.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent;
                 // An "open" extra of wallpaper or sticker starts HomeActivity with the same flags
                 // in both branches. Keep those flags identical.
-                if (oi1.b(activity.getIntent().getStringExtra("open"), "wallpaper")) {
+                if (Intrinsics.areEqual(activity.getIntent().getStringExtra("open"), "wallpaper")) {
                     intent = new Intent(activity, HomeActivity.class);
                     intent.setFlags(335544320);
                     activity.startActivity(intent);
-                } else if (oi1.b(activity.getIntent().getStringExtra("open"), "sticker")) {
+                } else if (Intrinsics.areEqual(activity.getIntent().getStringExtra("open"), "sticker")) {
                     intent = new Intent(activity, HomeActivity.class);
                     intent.setFlags(335544320);
                     activity.startActivity(intent);
@@ -47,12 +47,12 @@ public final class SuccessClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultSource = SuccessActivity.DEFAULT_SOURCE;
-                oi1.i(activity, "this$0");
-                if (oi1.b(activity.getIntent().getStringExtra("open"), "wallpaper")) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (Intrinsics.areEqual(activity.getIntent().getStringExtra("open"), "wallpaper")) {
                     Intent intent = new Intent(activity, HomeActivity.class);
                     intent.setFlags(335544320);
                     activity.startActivity(intent);
-                } else if (oi1.b(activity.getIntent().getStringExtra("open"), "sticker")) {
+                } else if (Intrinsics.areEqual(activity.getIntent().getStringExtra("open"), "sticker")) {
                     Intent intent = new Intent(activity, HomeActivity.class);
                     intent.setFlags(335544320);
                     activity.startActivity(intent);

@@ -19,7 +19,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.splash.SplashActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.text_art.DetailStickersActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.type.download.SuccessActivity;
 import com.design.keyboardtheme.simejikeyboard.leds.ui.welcome.WelcomeActivity;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 import com.nlbn.ads.callback.AdCallback;
 
 import functions.Action;
@@ -48,13 +48,13 @@ public final class AdNavigationCallback extends AdCallback {
                 IntroActivity introActivity = (IntroActivity) target;
                 // The first_open_favourite preference chooses between the favourites screen and
                 // the permission or welcome path.
-                boolean openFavourite = oi1.b(introActivity.getPreferenceHelper().get("first_open_favourite"), Boolean.FALSE);
+                boolean openFavourite = Intrinsics.areEqual(introActivity.getPreferenceHelper().get("first_open_favourite"), Boolean.FALSE);
                 Intent intent;
                 if (openFavourite) {
                     introActivity.finish();
                     intent = new Intent(introActivity, FavouriteThemesActivity.class);
                 } else {
-                    boolean permissionOpened = oi1.b(introActivity.getPreferenceHelper().get("first_open_permission"), Boolean.TRUE);
+                    boolean permissionOpened = Intrinsics.areEqual(introActivity.getPreferenceHelper().get("first_open_permission"), Boolean.TRUE);
                     // The intro finishes on every branch, so Back does not return to it.
                     introActivity.finish();
                     intent = permissionOpened ? new Intent(introActivity, WelcomeActivity.class)
@@ -76,7 +76,7 @@ public final class AdNavigationCallback extends AdCallback {
                 // The splash opens the language screen with from_splash set, then finishes so it
                 // is not left in the back stack.
                 Intent languageIntent = new Intent(splashActivity, LanguageActivity.class).putExtra("from_splash", true);
-                oi1.h(languageIntent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(languageIntent, "putExtra(...)");
                 splashActivity.startActivity(languageIntent);
                 splashActivity.finish();
                 break;
@@ -89,7 +89,7 @@ public final class AdNavigationCallback extends AdCallback {
                 // stickerCate must be set before the ad completes. When it is null, this branch
                 // throws instead of opening the success screen.
                 if (stickerCategory == null) {
-                    oi1.F("stickerCate");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                     throw null;
                 }
                 intent2.putExtra("sticker", stickerCategory.imageCategory);
@@ -129,7 +129,7 @@ public final class AdNavigationCallback extends AdCallback {
                 intent.putExtra("open", "sticker");
                 StickerCategory stickerCategory = detailStickersActivity.stickerCate;
                 if (stickerCategory == null) {
-                    oi1.F("stickerCate");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickerCate");
                     throw null;
                 }
                 intent.putExtra("sticker", stickerCategory.imageCategory);

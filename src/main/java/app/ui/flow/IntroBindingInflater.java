@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.keyboard.binding.PagerBinding;
 
 import com.design.keyboardtheme.simejikeyboard.leds.R;
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -31,7 +31,7 @@ public final class IntroBindingInflater extends FunctionReferenceBase implements
     @Override
     public final Object call(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        oi1.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root view
         // goes.
         View view = inflater.inflate(R.layout.activity_intro, null, false);

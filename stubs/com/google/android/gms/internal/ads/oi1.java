@@ -1,34 +1,12 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under the name the obfuscator gave it.
+// Stands in for WorkManager's WorkTypeConverters under the name R8 gave the class it merged them into.
 package com.google.android.gms.internal.ads;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class oi1 {
     private oi1() {
     }
 
-    public static void i(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void f(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void F(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    // WorkManager's WorkTypeConverters, merged here by R8 (DispatchTask kind 0): the stored codes
-    // stand as they are (state, backoff policy, network type); d reads the content-URI triggers.
+    // Read by DispatchTask kind 0: the stored codes stand as they are (state, backoff policy,
+    // network type); d reads the content-URI triggers.
     public static int t(int stateCode) {
         return stateCode;
     }

@@ -2,7 +2,7 @@ package com.design.keyboardtheme.simejikeyboard.leds.database;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.oi1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public final class ThemeDatabase_Impl extends ThemeDatabase {
                 "",
                 "");
         Context context = config.context;
-        oi1.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
         builder.name(config.name);
         builder.callback(callback);
