@@ -14,7 +14,7 @@ import app.keyboard.binding.StickerCategoryItemBinding
 import app.keyboard.binding.WallpaperItemBinding
 import kotlin.jvm.functions.Function2
 import utils.ActivityUtils
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.wallpaper.ItemWallpaperViewHolder
 import app.wallpaper.ShowWallpaperAction
 import app.wallpaper.Wallpaper
@@ -87,10 +87,10 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // message.
                             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ads_category_sticker, parent, false)
                             val nativeAds =
-                                ViewLookup.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewBindings.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.native_ads)))
                             val rlNative =
-                                ViewLookup.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewBindings.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.rl_native)))
                             // The last argument matches the adapter type, 0 for stickers and 1 for
                             // wallpapers.
@@ -116,10 +116,10 @@ class AdItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         else -> {
                             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_ads_wallpaper, parent, false)
                             val nativeAds =
-                                ViewLookup.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewBindings.findChildViewById(view, R.id.native_ads) as FrameLayout? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.native_ads)))
                             val rlNative =
-                                ViewLookup.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
+                                ViewBindings.findChildViewById<View>(view, R.id.rl_native) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources
                                     .getResourceName(R.id.rl_native)))
                             val binding = ContainerBinding(view as ConstraintLayout, nativeAds, 1)
                             return WallpaperItemViewHolder(binding)

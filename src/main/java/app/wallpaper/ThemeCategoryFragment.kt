@@ -13,7 +13,7 @@ import app.gallery.GalleryFragmentInjector
 import app.keyboard.binding.FragmentWallpapersBinding
 import app.resource.KeyIdGroups
 import app.work.AdSettings
-import dagger.hilt.internal.Preconditions as Conditions
+import dagger.hilt.internal.Preconditions
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.internal.play_billing.g3_2
 import com.nlbn.ads.util.Admob
@@ -49,7 +49,7 @@ class ThemeCategoryFragment
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = componentManager
-        Conditions.checkState(
+        Preconditions.checkState(
             wrapper == null || g_2.b(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )

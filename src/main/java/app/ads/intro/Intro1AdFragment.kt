@@ -10,7 +10,7 @@ import app.ads.AdSlotCallback
 import app.keyboard.binding.PreviewFrameBinding
 import app.keyboard.layout.EventClickListener
 import app.work.AdSettings
-import dagger.hilt.internal.Preconditions as Checks
+import dagger.hilt.internal.Preconditions
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.google.android.gms.internal.play_billing.g3_2
 import com.nlbn.ads.util.Admob
@@ -45,7 +45,7 @@ class Intro1AdFragment : BaseListFragment<PreviewFrameBinding>(
         val context = componentContext
         // A wrapper bound to one activity must not be reused after attaching to another, so
         // re-attaching with a different activity fails here.
-        Checks.checkState(
+        Preconditions.checkState(
             context == null || FragmentComponentManager.findActivity(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

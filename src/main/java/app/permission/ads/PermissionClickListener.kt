@@ -17,7 +17,7 @@ import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActi
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import utils.ActivityUtils
 
 // action: 0 = enable the keyboard, 1 = switch to the keyboard, else = storage permission
@@ -133,7 +133,7 @@ class PermissionClickListener(
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     // If READ_EXTERNAL_STORAGE is already granted, the frame is shown again and
                     // the enabled icon is set, with no request or ad load.
-                    if (ColorResolver.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         activity.binding.frNativeAds.visibility = View.VISIBLE
                         activity.binding.btnStoragePermission.setImageResource(R.drawable.ic_enable)
                     } else {
@@ -163,7 +163,7 @@ class PermissionClickListener(
                         // Granted state is checked again just before requesting. It shows the
                         // enabled state instead of launching the request.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                            && ColorResolver.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         ) {
                             activity.binding.frNativeAds.visibility = View.VISIBLE
                             activity.binding.btnStoragePermission.setImageResource(R.drawable.ic_enable)

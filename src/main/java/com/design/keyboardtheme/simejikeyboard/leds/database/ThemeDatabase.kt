@@ -1,13 +1,13 @@
 package com.design.keyboardtheme.simejikeyboard.leds.database
 
 import app.data.ThemeDao
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Abstract, so a concrete implementation must provide getThemeDao.
  */
-abstract class ThemeDatabase : BaseDatabase() {
+abstract class ThemeDatabase : RoomDatabase() {
 
     abstract fun getThemeDao(): ThemeDao
 

@@ -11,7 +11,7 @@ import app.ui.flow.AdNavigationCallback
 import utils.ActivityUtils
 import app.work.AdSettings
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as l_2
+import org.greenrobot.eventbus.Subscribe
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.favourite_theme.FavouriteThemesActivity
 import com.design.keyboardtheme.simejikeyboard.leds.ui.permission.PermissionActivity
@@ -66,7 +66,7 @@ class IntroActivity : InjectableActivity<PagerBinding>(3, PagerBinding::inflate)
         EventBusProvider.eventBus.unregister(this)
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: ActionEvent) {
         if (event.action == "actionNext") {
             val currentItem: Int = binding.pager.currentItem
