@@ -63,7 +63,7 @@ public final class KeyIdGroups {
     // English (P2 reads it as a field).
     public static final Integer[] allKeyIds = LETTERS;
 
-    // Hindi: 42 keys on the letter ids and btn1..btn15.
+    // Hindi split style: the 20 keys that take the second background; the other 22 take the first.
     public static final Integer[] allKeyIds2 = {R.id.btnF, R.id.btnH, R.id.btnK, R.id.btnN, R.id.btnZ, R.id.btnW, R.id.btnS,
             R.id.btnV, R.id.btnP, R.id.btnU, R.id.btnR, R.id.btnAt, R.id.btn1, R.id.btn3, R.id.btn5, R.id.btn7, R.id.btn9,
             R.id.btn11, R.id.btn13, R.id.btn15};
