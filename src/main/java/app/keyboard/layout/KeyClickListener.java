@@ -153,7 +153,7 @@ public final class KeyClickListener implements View.OnClickListener {
         if (player == null) {
             return;
         }
-        player.setOnCompletionListener(mp -> mp.release());
+        player.setOnCompletionListener(new SoundReleaseListener(player, 2));
         player.start();
     }
 }
