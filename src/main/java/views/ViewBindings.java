@@ -38,6 +38,14 @@ public final class ViewBindings {
         if (saved != null) {
             return saved;
         }
+        return systemLanguage(context);
+    }
+
+    /**
+     * The system's language when the app supports it, a "language-region" code such as "zh-CN"
+     * before the bare language, else English.
+     */
+    public static String systemLanguage(Context context) {
         Locale systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
         String system = systemLocale.getLanguage();
         String regional = system + "-" + systemLocale.getCountry();

@@ -2,7 +2,6 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.language
 
 import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -206,17 +205,7 @@ class LanguageActivity : InjectableActivity<ActivityLanguageBinding>(
     fun getCurrentLanguage(): String {
         Locale.getDefault().displayLanguage
 
-        val systemLocale = Resources.getSystem().configuration.locales[0]
-        val languageCode = systemLocale.language
-        val regional = "$languageCode-${systemLocale.country}"
-
-        return if (regional in LocaleManager.supportedLanguages(this)) {
-            regional
-        } else if (languageCode in LocaleManager.supportedLanguages(this)) {
-            languageCode
-        } else {
-            "en"
-        }
+        return LocaleManager.systemLanguage(this)
 
     }
 

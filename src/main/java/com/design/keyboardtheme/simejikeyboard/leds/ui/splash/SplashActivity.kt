@@ -2,7 +2,6 @@ package com.design.keyboardtheme.simejikeyboard.leds.ui.splash
 
 import android.content.Intent
 import android.content.res.Configuration
-import android.content.res.Resources
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
@@ -107,14 +106,7 @@ class SplashActivity : InjectableActivity<RelativeTitleBinding>(12, SplashBindin
         Locale.getDefault().displayLanguage
 
         // Get the system's current language; fallback to English if it is not supported
-        val systemLocale = Resources.getSystem().configuration.locales.get(0)
-        var language = systemLocale.language
-        // A supported "language-region" code such as "zh-CN" is taken before the bare language.
-        if (ViewBindings.supportedLanguages(this).contains("$language-${systemLocale.country}")) {
-            language = "$language-${systemLocale.country}"
-        } else if (!ViewBindings.supportedLanguages(this).contains(language)) {
-            language = "en"
-        }
+        val language = ViewBindings.systemLanguage(this)
 
         // Handle languages with a region variant, written as "language-region"
         val newLocale = if (language.contains("-")) {
