@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.design.keyboardtheme.simejikeyboard.leds.R
 import com.design.keyboardtheme.simejikeyboard.leds.ui.favourite_theme.FavouriteThemesActivity
 import com.design.keyboardtheme.simejikeyboard.leds.ui.settings.KeyboardLanguageActivity
@@ -45,6 +46,8 @@ class AdSlotCallback(
 ) : NativeCallback() {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // A fragment that was left before the ad arrived has no context or view to fill.
+        if (target is Fragment && (!target.isAdded || target.view == null)) return
         when (kind) {
             K_ADULT -> {
                 val holder = target as AdViewHolder
@@ -76,7 +79,6 @@ class AdSlotCallback(
             }
             K_INTRO1 -> {
                 val frag = target as Intro1AdFragment
-                if (!frag.isAdded || frag.view == null) return
                 // The intro screens fall back to the bottom layout, not the small one.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
@@ -85,7 +87,6 @@ class AdSlotCallback(
             }
             K_INTRO2 -> {
                 val frag = target as Intro2AdFragment
-                if (!frag.isAdded || frag.view == null) return
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
                 (frag.binding as OverlayBinding).frame.removeAllViews()
@@ -93,7 +94,6 @@ class AdSlotCallback(
             }
             K_INTRO4 -> {
                 val frag = target as Intro4AdFragment
-                if (!frag.isAdded || frag.view == null) return
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_bottom_full else R.layout.ads_native_bottom
                 val adView = LayoutInflater.from(frag.requireContext()).inflate(layout, null) as NativeAdView
                 (frag.binding as ProgressBinding).frame.removeAllViews()
@@ -146,7 +146,6 @@ class AdSlotCallback(
             }
             K_THEME_FRAGMENT -> {
                 val frag = target as ThemeFragment
-                if (!frag.isAdded || frag.view == null) return
                 // Only this slot uses the in-list layout in full-ads mode.
                 val layout = if (Admob.getInstance().isLoadFullAds) R.layout.ads_native_inlist_full else R.layout.ads_native_small
                 val adView = LayoutInflater.from(frag.requireActivity()).inflate(layout, null) as NativeAdView
@@ -155,7 +154,6 @@ class AdSlotCallback(
             }
             K_DOWNLOAD_FRAGMENT -> {
                 val frag = target as DownloadFragment
-                if (!frag.isAdded || frag.view == null) return
                 val adView = LayoutInflater.from(frag.requireActivity()).inflate(R.layout.ads_native_small, null) as NativeAdView
                 if (Admob.getInstance().isLoadFullAds) {
                     val container = adView.findViewById<RelativeLayout>(R.id.ad_unit_content)
