@@ -115,7 +115,8 @@ class ThemeFragment :
             keysString = string.substring(0, string.length - 1)
         }
 
-        val keys = keysString?.split(" ")!!
+        // With no favourites saved yet, there are no keys and the list keeps its order.
+        val keys = keysString?.split(" ") ?: emptyList()
         var insertIndex = 0
 
         // Favourite categories are moved up in saved order, starting at index 1

@@ -198,6 +198,13 @@ public class HomeTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("search", false));
         assertEquals(SettingsFragment.class.getName(), click(home, tab.getBinding().btnCreateTheme).getComponent().getClassName());
+
+        // With no favourites saved, the rows keep their own order.
+        prefs.getPreferences().edit().remove("list_favourite").commit();
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        idle();
+        rows = page(home, ThemeFragment.class).getBinding().rvAllThemes;
+        assertEquals("Cute", ((TextView) ((ThemeGridViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.labelA).getText().toString());
     }
 
     @Test
