@@ -524,8 +524,9 @@ class MyKeyboardService : InputMethodService(), GeneratedComponentManager<Any> {
         // apply saved volume level from preferences
         val savedVolume = getPreferenceHelper().getInt("volume")
         // Flag 0 changes the music stream volume without showing the system volume UI. The saved
-        // value is applied again on every theme apply.
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
+        // value is applied again on every theme apply; with none saved, the music keeps its own.
+        if (getPreferenceHelper().getPreferences().contains("volume"))
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
 
             // Any value other than hi, de, ar or th falls through to applyDefaultTheme, and so
             // does having no saved language.

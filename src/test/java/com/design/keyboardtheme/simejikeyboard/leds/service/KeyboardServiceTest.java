@@ -122,7 +122,11 @@ public class KeyboardServiceTest {
         own.brightness = 40;
         prefs().putString("my_theme", new Gson().toJson(own));
         prefs().putInt(-1, "theme_id");
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 6, 0);
         MyKeyboardService service = start(new Editor());
+        // No key-sound volume was saved, so the music keeps its own.
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         View english = service.binding.keyboardEnglish.root;
         assertEquals(app().getColor(R.color.color_985B10), textColor(english, R.id.btnA));
