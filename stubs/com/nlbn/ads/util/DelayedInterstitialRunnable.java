@@ -26,7 +26,7 @@ public final class DelayedInterstitialRunnable implements Runnable {
 
     @Override
     public void run() {
-        interstitialAd.b(new AdmobImpl$14$1(outer, dialog, callback, activity));
+        interstitialAd.b(new AdmobImpl$14$1(outer, dialog, callback, activity, interstitialAd));
         interstitialAd.c(true);
         interstitialAd.e(activity);
         if (AppOpenManager.getInstance().isInitialized()) {

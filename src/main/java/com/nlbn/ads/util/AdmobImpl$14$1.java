@@ -16,12 +16,14 @@ class AdmobImpl$14$1 extends l7.m_2 {
     public final AdCallback val$callback;
     public final Activity val$activity;
     public final AdmobImpl$14 this$1;
+    public final x7.a_2 val$interstitialAd;
 
-    public AdmobImpl$14$1(AdmobImpl$14 iAdmobImpl$14, Dialog dialog, AdCallback adCallback, Activity activity) {
+    public AdmobImpl$14$1(AdmobImpl$14 iAdmobImpl$14, Dialog dialog, AdCallback adCallback, Activity activity, x7.a_2 interstitialAd) {
         this.this$1 = iAdmobImpl$14;
         this.val$dialog = dialog;
         this.val$callback = adCallback;
         this.val$activity = activity;
+        this.val$interstitialAd = interstitialAd;
     }
 
     @Override
@@ -52,12 +54,11 @@ class AdmobImpl$14$1 extends l7.m_2 {
 
     @Override
     public final void a() {
-        // Click logging reads the id from splashInterstitialAd cast to tn. That field must hold a
-        // tn, or this throws.
+        // Click logging reads the id from the shown ad cast to tn.
         if (this.this$1.this$0.disableAdResumeWhenClickAds) {
             AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
-        FirebaseUtil.logClickAdsEvent(this.this$1.this$0.context, ((tn) this.this$1.this$0.splashInterstitialAd).d);
+        FirebaseUtil.logClickAdsEvent(this.this$1.this$0.context, ((tn) this.val$interstitialAd).d);
     }
 
     @Override

@@ -12,9 +12,11 @@ import java.util.Calendar;
  */
 class AdmobImpl$15$1 extends l7.m_2 {
     public final AdmobImpl$15 this$1;
+    public final x7.a_2 val$interstitialAd;
 
-    public AdmobImpl$15$1(AdmobImpl$15 my) {
+    public AdmobImpl$15$1(AdmobImpl$15 my, x7.a_2 interstitialAd) {
         this.this$1 = my;
+        this.val$interstitialAd = interstitialAd;
     }
 
     @Override
@@ -51,8 +53,8 @@ class AdmobImpl$15$1 extends l7.m_2 {
         if (this.this$1.this$0.disableAdResumeWhenClickAds) {
             AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
-        // The id comes from splashInterstitialAd cast to tn, so that field must hold a tn.
-        FirebaseUtil.logClickAdsEvent(this.this$1.this$0.context, ((tn) this.this$1.this$0.splashInterstitialAd).d);
+        // The id comes from the shown ad cast to tn.
+        FirebaseUtil.logClickAdsEvent(this.this$1.this$0.context, ((tn) this.val$interstitialAd).d);
     }
 
     @Override

@@ -36,7 +36,7 @@ class AdmobImpl$15 extends n7.a_2 {
         x7.a_2 interstitialAd = (x7.a_2) o;
         // The listeners and c(true) are set before e() is called.
         interstitialAd.d(new InterstitialAdEventListener(this, interstitialAd, this.val$callback, 4));
-        interstitialAd.b(new AdmobImpl$15$1(this));
+        interstitialAd.b(new AdmobImpl$15$1(this, interstitialAd));
         // The showing flag is set only when AppOpenManager is initialized; AdmobImpl$15$1 clears
         // it in b().
         interstitialAd.c(true);

@@ -11,9 +11,11 @@ import java.util.Calendar;
  */
 class AdmobImpl$16$1$1 extends l7.m_2 {
     public final AdmobImpl$16$1 this$2;
+    public final x7.a_2 val$interstitialAd;
 
-    public AdmobImpl$16$1$1(AdmobImpl$16$1 iAdmobImpl$16$1) {
+    public AdmobImpl$16$1$1(AdmobImpl$16$1 iAdmobImpl$16$1, x7.a_2 interstitialAd) {
         this.this$2 = iAdmobImpl$16$1;
+        this.val$interstitialAd = interstitialAd;
     }
 
     /**
@@ -46,7 +48,7 @@ class AdmobImpl$16$1$1 extends l7.m_2 {
         if (this.this$2.this$1.this$0.disableAdResumeWhenClickAds) {
             AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
-        FirebaseUtil.logClickAdsEvent(this.this$2.this$1.this$0.context, ((tn) this.this$2.this$1.this$0.splashInterstitialAd).d);
+        FirebaseUtil.logClickAdsEvent(this.this$2.this$1.this$0.context, ((tn) this.val$interstitialAd).d);
     }
 
     @Override

@@ -32,7 +32,7 @@ class AdmobImpl$16$1 extends n7.a_2 {
     public final void n(Object o) {
         x7.a_2 interstitialAd = (x7.a_2) o;
         interstitialAd.d(new InterstitialAdEventListener(this, interstitialAd, this.this$1.val$callback, 5));
-        interstitialAd.b(new AdmobImpl$16$1$1(this));
+        interstitialAd.b(new AdmobImpl$16$1$1(this, interstitialAd));
         interstitialAd.c(true);
         interstitialAd.e(this.this$1.val$activity);
         if (AppOpenManager.getInstance().isInitialized()) {
